@@ -1,0 +1,134 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.wallet.R;
+import com.example.wallet.WalletFragment;
+import com.lornemex.common.bean.UserInfo;
+
+import annotations.NonNull;
+import annotations.Nullable;
+
+/**
+ * Holds the views of fragment_wallet plus the observable userInfo and walletFragment variables.
+ */
+public abstract class FragmentWalletBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull 
+  public final LinearLayout coinLayout;
+  @NonNull 
+  public final com.lornemex.ui.BoldTextView coinNumberText;
+  @NonNull 
+  public final androidx.constraintlayout.widget.ConstraintLayout gameLayout;
+  @NonNull 
+  public final ImageView coinImage;
+  @NonNull 
+  public final ImageView withdrawImage;
+  @NonNull 
+  public final com.lornemex.ui.BoldTextView gameWelcomeText;
+  @NonNull 
+  public final ImageView helpImage;
+  @NonNull 
+  public final com.lornemex.ui.BoldTextView questionText;
+  @NonNull 
+  public final com.lornemex.ui.BoldTextView coinUnitText;
+  @NonNull 
+  public final com.lornemex.ui.TitleBarView titleBar;
+  @NonNull 
+  public final com.lornemex.ui.BoldTextView withdrawText;
+  @NonNull 
+  public final RecyclerView withdrawRecycler;  
+
+
+  /**
+   * Read by the implementation when bindings run; set through setUserInfo.
+   */
+  @androidx.databinding.c_2
+  public UserInfo mUserInfo;
+
+  @androidx.databinding.c_2
+  public WalletFragment mWalletFragment;
+
+  public FragmentWalletBinding(Object bindingComponent, View root, int localFieldCount
+      , LinearLayout coinLayout, com.lornemex.ui.BoldTextView coinNumberText
+      , androidx.constraintlayout.widget.ConstraintLayout gameLayout, ImageView coinImage
+      , ImageView withdrawImage, com.lornemex.ui.BoldTextView gameWelcomeText, ImageView helpImage
+      , com.lornemex.ui.BoldTextView questionText, com.lornemex.ui.BoldTextView coinUnitText
+      , com.lornemex.ui.TitleBarView titleBar, com.lornemex.ui.BoldTextView withdrawText
+      , RecyclerView withdrawRecycler  ) {
+    super(bindingComponent, root, localFieldCount );
+    this.coinLayout = coinLayout;
+    this.coinNumberText = coinNumberText;
+    this.gameLayout = gameLayout;
+    this.coinImage = coinImage;
+    this.withdrawImage = withdrawImage;
+    this.gameWelcomeText = gameWelcomeText;
+    this.helpImage = helpImage;
+    this.questionText = questionText;
+    this.coinUnitText = coinUnitText;
+    this.titleBar = titleBar;
+    this.withdrawText = withdrawText;
+    this.withdrawRecycler = withdrawRecycler;
+    
+  }
+
+  @NonNull
+  public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the component from m_2.i() as the default.
+    return inflate(inflater, androidx.databinding.m_2.i());
+  }
+
+  @NonNull
+  public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable 
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable 
+      ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentWalletBinding) ViewDataBinding.R(inflater, R.layout.fragment_wallet, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater
+      , @Nullable Object component) {
+    return (FragmentWalletBinding) ViewDataBinding.R(inflater, R.layout.fragment_wallet, null, false, component);
+  }
+
+  public static FragmentWalletBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.m_2.i());
+  }
+
+  @Deprecated
+  public static FragmentWalletBinding bind(@NonNull View view, @Nullable 
+      Object component) {
+    // Binds an already inflated view to the fragment_wallet layout.
+    return (FragmentWalletBinding)h(component, view, R.layout.fragment_wallet);
+  }
+
+  /**
+   * The implementation stores the value, marks it dirty and asks for a rebind.
+   */
+  public abstract void setUserInfo(@Nullable UserInfo userInfo);
+
+  @Nullable
+  public UserInfo getUserInfo() {
+    return mUserInfo;
+  }
+
+  public abstract void setWalletFragment(@Nullable WalletFragment walletFragment);
+
+  @Nullable
+  public WalletFragment getWalletFragment() {
+    return mWalletFragment;
+  }
+}

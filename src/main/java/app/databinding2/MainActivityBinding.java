@@ -1,0 +1,101 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.main.MainActivity;
+import com.example.main.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import annotations.NonNull;
+import annotations.Nullable2;
+
+/**
+ * Binding for the main layout; the activity variable only controls whether the ad container is
+ * shown.
+ */
+public abstract class MainActivityBinding extends ViewDataBinding {
+
+  /**
+   * Direct assignment sets no dirty flags; use setActivity so the view updates.
+   */
+  @Bindable
+  public MainActivity activity;
+
+  @NonNull
+  public final FrameLayout adContainer;
+
+  @NonNull
+  public final BottomNavigationView bottomNavigationView;
+
+  @NonNull
+  public final FrameLayout fragmentLayout;
+
+  /**
+   * The argument order follows field order, which differs from the slot order in the
+   * implementation.
+   */
+  public MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout adContainer, BottomNavigationView bottomNavigationView,
+      FrameLayout fragmentLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adContainer = adContainer;
+    this.bottomNavigationView = bottomNavigationView;
+    this.fragmentLayout = fragmentLayout;
+  }
+
+  /**
+   * The implementation marks the activity bit dirty and schedules a rebind.
+   */
+  public abstract void setActivity(@Nullable2 MainActivity activity);
+
+  @Nullable2
+  public MainActivity getActivity() {
+    return activity;
+  }
+
+  @NonNull
+  public static MainActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    // All inflate overloads resolve here with the main layout.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable2 Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
+  }
+
+  /**
+   * Binds a view already inflated from this layout, using the default component.
+   */
+  public static MainActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MainActivityBinding bind(@NonNull View view, @Nullable2 Object component) {
+    // The cast assumes the binding was created for this layout ID.
+    return (MainActivityBinding)ViewDataBinding.bind(component, view, R.layout.activity_main);
+  }
+}

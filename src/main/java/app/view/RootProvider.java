@@ -1,0 +1,16 @@
+package app.view;
+
+import android.view.View;
+
+import annotations.NonNull;
+
+/**
+ * 提供绑定的根视图
+ */
+public interface RootProvider {
+    /**
+     * Never null.
+     */
+    @NonNull
+    View getRoot();
+}

@@ -1,0 +1,92 @@
+package com.drasatia.health.manager.pedometer.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.databinding2.GuideHeightWeightBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.example.main.MainActivity
+import com.example.main.MainViewMode
+import com.example.main.R
+import com.lornemex.base.BaseViewModelActivity
+import navigation.RouteNavigator
+import com.lornemex.ui.UnitConvertUtil
+import com.drasatia.health.manager.pedometer.dialog.HeightPickerDialog
+import com.drasatia.health.manager.pedometer.dialog.WeightPickerDialog
+
+@Route(path = "/main/GuideHeightAndWeightActivity")
+class GuideHeightAndWeightActivity : BaseViewModelActivity<MainViewMode, GuideHeightWeightBinding>() {
+    /**
+     * Defaults shown before any picker is saved; they must agree with height, weight, isCm and
+     * isKg below.
+     */
+    var heightString = "176 cm"
+
+    var weightString = "70.0 kg"
+
+    var height = 176f
+
+
+    var weight = 70f
+    var isCm = true
+    var isKg = true
+    override fun getLayoutId(): Int {
+        return R.layout.activity_guide_height_and_weight
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        findViewById<TextView>(R.id.heightText).text = heightString
+        findViewById<TextView>(R.id.weightText).text = weightString
+        // Skipping opens MainActivity directly and finishes this screen, so back does not return
+        // to the guide.
+        findViewById<TextView>(R.id.skipText).setOnClickListener {
+            startActivity(Intent(this, MainActivity::class.java))
+            finish()
+        }
+        findViewById<LinearLayout>(R.id.heightLayout).setOnClickListener {
+            val heightPickerDialog = HeightPickerDialog(this, viewModel.userInfo)
+            heightPickerDialog.setCancelable(false)
+            heightPickerDialog.show()
+            heightPickerDialog.setOnSaveDataCallback { it ->
+                isCm = heightPickerDialog.isCm
+                if (!heightPickerDialog.isCm) {
+                    // ftNum holds feet at index 0 and inches at index 1.
+                    findViewById<TextView>(R.id.heightText).text = "${heightPickerDialog.ftNum?.get(0)} ft ${heightPickerDialog.ftNum?.get(1)} in"
+                } else {
+                    findViewById<TextView>(R.id.heightText).text = "${heightPickerDialog.cmNum} cm"
+                }
+            }
+        }
+        findViewById<LinearLayout>(R.id.weightLayout).setOnClickListener {
+            val weightPickerDialog = WeightPickerDialog(this, viewModel.userInfo)
+
+            weightPickerDialog.setCancelable(false)
+            weightPickerDialog.show()
+            weightPickerDialog.setOnSaveDataCallback {
+                // isKg is read before the branch so the stored unit and the shown label always
+                // agree.
+                isKg = weightPickerDialog.isKg
+                if (isKg) {
+                    weightString = "${weightPickerDialog.kgNum} kg"
+
+                    weight = weightPickerDialog.kgNum
+
+                } else {
+                    weightString = "${weightPickerDialog.lbsNum} lbs"
+
+                    // Weight is always kept in kilograms, so a pounds entry is converted here
+                    // while the label keeps the unit the user picked.
+                    weight = UnitConvertUtil.lbsToKg(weightPickerDialog.lbsNum).toFloat()
+                }
+                findViewById<TextView>(R.id.weightText).text = weightString
+            }
+        }
+        findViewById<TextView>(R.id.startButton).setOnClickListener {
+            // Starting goes through the route path instead of an explicit Intent; finish drops the
+            // guide from the back stack.
+            RouteNavigator.getInstance().build("/main/MainActivity").navigation()
+            finish()
+        }
+    }
+}

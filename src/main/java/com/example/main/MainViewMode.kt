@@ -1,0 +1,9 @@
+package com.example.main
+
+import com.lornemex.base.BaseViewModel
+
+/**
+ * No members of its own; everything comes from BaseViewModel with RouteTarget.
+ */
+class MainViewMode : BaseViewModel<RouteTarget>() {
+}

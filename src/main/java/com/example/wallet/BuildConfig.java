@@ -1,0 +1,10 @@
+package com.example.wallet;
+
+public final class BuildConfig {
+
+    public static final boolean DEBUG = false;
+
+    public static final String APPLICATION_ID = "com.example.wallet";
+
+    public static final String BUILD_TYPE = "release";
+}

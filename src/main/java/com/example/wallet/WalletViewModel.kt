@@ -1,0 +1,103 @@
+package com.example.wallet
+
+import androidx.lifecycle.MutableLiveData
+import com.lornemex.base.BaseViewModel
+import com.lornemex.common.bean.WithdrawData
+import com.lornemex.common.bean.WithdrawRecordData
+import com.lornemex.utils.format
+import java.util.Date
+
+class WalletViewModel : BaseViewModel<Any>() {
+    var withdrawDataLiveData = MutableLiveData<List<WithdrawData>>()
+    var withdrawRecordDataLiveData = MutableLiveData<List<WithdrawRecordData>>()
+
+
+    private fun initButtonState(withdrawRecordData: WithdrawRecordData) {
+        // Applies only when no ad was watched today, as judged by comparing format of the current
+        // date with lastWatchAdTime.
+        if (withdrawRecordData.lastWatchAdTime != format(Date())) {
+            when (withdrawRecordData.lastClickState) {
+                0 -> {
+                    withdrawRecordData.buttonState = 1
+                }
+                1 -> {
+                    withdrawRecordData.buttonState = 2
+                }
+                2 -> {
+                    withdrawRecordData.buttonState = 4
+
+                }
+                3 -> {
+                    withdrawRecordData.buttonState = 2
+
+                }
+                4 -> {
+                    withdrawRecordData.buttonState = 4
+                }
+                else -> {
+                    // Any lastClickState outside 0 to 4 resets the button to 0.
+                    withdrawRecordData.buttonState = 0
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Withdraw tiers in coins, smallest first; the grid shows them in this order.
+     */
+    fun initWithdrawData() {
+        val mutableList = mutableListOf<WithdrawData>()
+        mutableList.add(WithdrawData(20_000))
+        mutableList.add(WithdrawData(50_000))
+        mutableList.add(WithdrawData(100_000))
+        mutableList.add(WithdrawData(200_000))
+        mutableList.add(WithdrawData(500_000))
+        mutableList.add(WithdrawData(999_000))
+
+        withdrawDataLiveData.value = mutableList
+    }
+
+    fun initWithdrawRecordData() {
+        val withdrawRecordList = userInfo?.withdrawRecordList
+        withdrawRecordList?.forEach {
+            val currentTimeMillis = System.currentTimeMillis()
+            // Elapsed milliseconds since the last tick; dividing by 1000 drops fractions, so 2500
+            // ms subtracts 2 seconds.
+            val minus = currentTimeMillis - it.lastCountDownTime
+            it.countDownTime -= minus / 1000
+            it.lastCountDownTime = currentTimeMillis
+            // Once the countdown reaches zero the record becomes state 1 with button 4, which
+            // skips the same-day ad handling below.
+            if (it.countDownTime <= 0) {
+                it.state = 1
+                it.buttonState = 4
+            }
+
+            if (it.state != 1) {
+                if (it.lastWatchAdTime == format(Date())) {
+                    when (it.buttonState) {
+                        0, 1 -> {
+                            it.buttonState = 3
+                        }
+                        2 -> {
+                            it.buttonState = 4
+                        }
+                    }
+
+                }
+            }
+            // Runs after the adjustments above and can overwrite the buttonState they set.
+            initButtonState(it)
+        }
+        // 更新用户信息
+        launchOnIO {
+            // Persists the decremented countdowns and timestamps in the background; skipped when
+            // no service is available.
+            userInfoService?.run {
+                update(userInfo)
+            }
+        }
+        withdrawRecordDataLiveData.value = withdrawRecordList
+    }
+}

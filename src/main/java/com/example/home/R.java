@@ -5,19 +5,19 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int arc_angle_size = 2130903096;
-        public static final int arc_bg_color = 2130903097;
-        public static final int arc_first_text = 2130903098;
-        public static final int arc_first_text_color = 2130903099;
-        public static final int arc_first_text_size = 2130903100;
-        public static final int arc_max_progress = 2130903101;
-        public static final int arc_progress_color = 2130903102;
-        public static final int arc_second_text = 2130903103;
-        public static final int arc_second_text_color = 2130903104;
-        public static final int arc_second_text_size = 2130903105;
-        public static final int arc_start_angle = 2130903106;
-        public static final int arc_stroke_width = 2130903107;
-        public static final int type = 2130904040;
+        public static final int arc_angle_size = 2130772024;
+        public static final int arc_bg_color = 2130772025;
+        public static final int arc_first_text = 2130772026;
+        public static final int arc_first_text_color = 2130772027;
+        public static final int arc_first_text_size = 2130772028;
+        public static final int arc_max_progress = 2130772029;
+        public static final int arc_progress_color = 2130772030;
+        public static final int arc_second_text = 2130772031;
+        public static final int arc_second_text_color = 2130772032;
+        public static final int arc_second_text_size = 2130772033;
+        public static final int arc_start_angle = 2130772034;
+        public static final int arc_stroke_width = 2130772035;
+        public static final int type = 2130772968;
 
         private attr() {
         }
@@ -172,9 +172,9 @@ public final class R {
         public static final int ArcProgressBar_arc_second_text_size = 9;
         public static final int ArcProgressBar_arc_start_angle = 10;
         public static final int ArcProgressBar_arc_stroke_width = 11;
-        public static final int[] ArcProgressBar = {2130903096, 2130903097, 2130903098, 2130903099, 2130903100, 2130903101, 2130903102, 2130903103, 2130903104, 2130903105, 2130903106, 2130903107};
+        public static final int[] ArcProgressBar = {2130772024, 2130772025, 2130772026, 2130772027, 2130772028, 2130772029, 2130772030, 2130772031, 2130772032, 2130772033, 2130772034, 2130772035};
         public static final int GameView_type = 0;
-        public static final int[] GameView = {2130904040};
+        public static final int[] GameView = {2130772968};
 
         private styleable() {
         }

@@ -44,11 +44,8 @@ class MainApplication : BaseApplication() {
         })
     }
 
-    /**
-     * onCreate does not call registerActivityLifecycleCallbacks, so activities are not registered
-     * unless it is called elsewhere.
-     */
     override fun onCreate() {
         super.onCreate()
+        registerActivityLifecycleCallbacks()
     }
 }

@@ -3,17 +3,17 @@ package com.lornemex.ui;
 public final class R {
 
     public static final class attr {
-        public static final int button_background_color_normal = 2130903183;
-        public static final int button_background_color_pressed = 2130903184;
-        public static final int button_loading_text = 2130903185;
-        public static final int button_text = 2130903186;
-        public static final int button_text_color = 2130903187;
-        public static final int button_text_size = 2130903188;
-        public static final int corners = 2130903330;
-        public static final int isBold = 2130903522;
-        public static final int textColor = 2130903960;
-        public static final int titleText = 2130904007;
-        public static final int titleTextColor = 2130904009;
+        public static final int button_background_color_normal = 2130772111;
+        public static final int button_background_color_pressed = 2130772112;
+        public static final int button_loading_text = 2130772113;
+        public static final int button_text = 2130772114;
+        public static final int button_text_color = 2130772115;
+        public static final int button_text_size = 2130772116;
+        public static final int corners = 2130772258;
+        public static final int isBold = 2130772450;
+        public static final int textColor = 2130772888;
+        public static final int titleText = 2130772935;
+        public static final int titleTextColor = 2130772937;
 
         private attr() {
         }
@@ -288,12 +288,12 @@ public final class R {
         }
 
         static {
-            int[] boldTextViewAttrs = {2130903522};
+            int[] boldTextViewAttrs = {2130772450};
             BoldTextView = boldTextViewAttrs;
-            int[] coinNumberViewAttrs = {2130903960};
+            int[] coinNumberViewAttrs = {2130772888};
             CoinNumberView = coinNumberViewAttrs;
-            SimpleLoadingButton = new int[]{2130903183, 2130903184, 2130903185, 2130903186, 2130903187, 2130903188, 2130903330};
-            TitleBarView = new int[]{2130904007, 2130904009};
+            SimpleLoadingButton = new int[]{2130772111, 2130772112, 2130772113, 2130772114, 2130772115, 2130772116, 2130772258};
+            TitleBarView = new int[]{2130772935, 2130772937};
         }
     }
 

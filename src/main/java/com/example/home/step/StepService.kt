@@ -28,7 +28,7 @@ import com.lornemex.utils.LogUtils
 import com.lornemex.utils.MMKVUtils
 import com.lornemex.utils.format
 
-import routing.RouteNavigator
+import router.RouteNavigator
 
 import java.text.DecimalFormat
 import java.util.Date

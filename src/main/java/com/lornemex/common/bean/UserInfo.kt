@@ -37,14 +37,14 @@ class UserInfo: BaseObservable() {
      * Starts as an empty list, but it is nullable, so callers must still handle null.
      */
     @get:Bindable
-    var stepDatas: List<StepData>? = ArrayList()
+    var stepDatas: MutableList<StepData>? = ArrayList()
         set(value) {
             field = value
             notifyPropertyChanged(BR.stepDatas)
         }
 
     @get:Bindable
-    var withdrawRecordList: List<WithdrawRecordData>? = ArrayList()
+    var withdrawRecordList: MutableList<WithdrawRecordData>? = ArrayList()
         set(value) {
             field = value
             notifyPropertyChanged(BR.withdrawRecordList)

@@ -10,7 +10,7 @@ import com.example.main.MainActivity
 import com.example.main.MainViewMode
 import com.example.main.R
 import com.lornemex.base.BaseViewModelActivity
-import navigation.RouteNavigator
+import router.RouteNavigator
 import com.lornemex.ui.UnitConvertUtil
 import com.drasatia.health.manager.pedometer.dialog.HeightPickerDialog
 import com.drasatia.health.manager.pedometer.dialog.WeightPickerDialog

@@ -1,0 +1,15 @@
+package androidx.databinding;
+
+/**
+ * The app's root mapper, which DataBindingUtil loads: every module's mapper, so that each binding
+ * layout of the app finds its binding class.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.example.main.DataBinderMapperImpl());
+        addMapper(new com.example.home.DataBinderMapperImpl());
+        addMapper(new com.example.wallet.DataBinderMapperImpl());
+        addMapper(new com.example.flashlight.DataBinderMapperImpl());
+        addMapper(new com.google.android.ads.nativetemplates.DataBinderMapperImpl());
+    }
+}

@@ -205,14 +205,15 @@ public abstract class HomeBinding extends ViewDataBinding {
     public abstract void setStepData(@Nullable StepData stepData);
     /**
      * Writing these fields directly skips the dirty flag, the observer registration and the
-     * rebind; use the matching setters instead.
+     * rebind; userInfo and stepData are protected so that Kotlin's binding.userInfo = ... calls
+     * the setters.
      */
     @Bindable
-    public UserInfo userInfo;
+    protected UserInfo userInfo;
     @Bindable
     public HomeFragment mFragment;
     @Bindable
-    public StepData stepData;
+    protected StepData stepData;
 
     @NonNull
     public static HomeBinding inflate(@NonNull LayoutInflater inflater) {

@@ -142,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for any id outside 0 to 38.
+    // Returns null for any id outside 0 to 45.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -163,10 +163,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerBrLookup {
     /**
-     * Keys must stay dense from 0 to 38 so that they line up with the numbering of the
+     * Keys must stay dense from 0 to 45 so that they line up with the numbering of the
      * data-binding BR fields; 0 is the "_all" entry, used to mean every property.
      */
-    public static final SparseArray<String> sKeys = new SparseArray<String>(39);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(46);
 
     static {
       sKeys.put(0, "_all");
@@ -208,6 +208,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(36, "weightUnit");
       sKeys.put(37, "wheelGameCount");
       sKeys.put(38, "withdrawRecordList");
+      sKeys.put(39, "activity");
+      sKeys.put(40, "dialog");
+      sKeys.put(41, "fragment");
+      sKeys.put(42, "info");
+      sKeys.put(43, "scratchFragment");
+      sKeys.put(44, "slotFragment");
+      sKeys.put(45, "user");
     }
   }
 

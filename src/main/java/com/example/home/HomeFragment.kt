@@ -84,6 +84,7 @@ class HomeFragment : BaseDataBindingFragment<HomeBinding>() {
                 // activity.
                 ContextCompat.registerReceiver(it, stepCountReceiver, IntentFilter(STEP_COUNT_RECEIVER_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
             }
+            initData()
         }
         // 观察HomeViewModel.weekStepDataLiveData
         viewModel.weekStepDataLiveData.observe(this) { weekStepData->
@@ -94,16 +95,16 @@ class HomeFragment : BaseDataBindingFragment<HomeBinding>() {
                     // Each child of weekCheckInLayout is expected to be a LinearLayout whose first
                     // child is a CircleProgressView. Any other layout makes this cast throw.
                     val circleProgressView = (view as LinearLayout).getChildAt(0) as CircleProgressView
-                    circleProgressView.setMaxProgress(it.goal)
-                    circleProgressView.setProgress(it.stepNumber)
+                    circleProgressView.maxProgress = it.goal.toFloat()
+                    circleProgressView.progress = it.stepNumber.toFloat()
                 }
             }
         }
-
-        initData()
     }
 
     fun initData() {
+        setProgressMessage()
+        viewModel.initWeekStepData()
     }
 
     fun showCheckInDialog() {
@@ -116,7 +117,7 @@ class HomeFragment : BaseDataBindingFragment<HomeBinding>() {
         val title = resources.getString(com.lornemex.ui.R.string.check_in)
         val btnContent = resources.getString(com.lornemex.ui.R.string.watch_ad_caps)
         val multiplier = 1
-        val dialogData = DialogData(com.lornemex.ui.R.color.white, title, R.drawable.ic_check_in_dialog, 6000, multiplier, null, btnContent, com.lornemex.ui.R.color.color_00d6dc, com.lornemex.ui.R.color.color_00d6dc, com.lornemex.ui.R.color.white, R.drawable.ic_watch_ad_violet_white, com.lornemex.ui.R.color.black)
+        val dialogData = DialogData(com.lornemex.ui.R.color.white, title, R.drawable.ic_check_in_dialog, 6000, multiplier, resources.getString(com.lornemex.ui.R.string.add_coin_hint, 6000), btnContent, com.lornemex.ui.R.color.color_00d6dc, com.lornemex.ui.R.color.color_00d6dc, com.lornemex.ui.R.color.white, R.drawable.ic_watch_ad_violet_white, com.lornemex.ui.R.color.black)
         val commonDialog = CommonDialog(activity as BaseActivity)
         commonDialog.dialogData = dialogData
         commonDialog.commonDialogCallback = object : CommonDialogCallback {
@@ -191,7 +192,6 @@ class HomeFragment : BaseDataBindingFragment<HomeBinding>() {
 
             withContext(Dispatchers.Main) {
                 binding.userInfo = userInfo
-                binding.fragment = this@HomeFragment
                 // The goal falls back to 5000, which matches the percentage calculation below.
                 requireView().findViewById<ArcProgressBar>(R.id.progressBar).setMaxProgress(userInfo?.goal ?: 5000)
             }
@@ -221,6 +221,7 @@ class HomeFragment : BaseDataBindingFragment<HomeBinding>() {
             // ArcBar
             withContext(Dispatchers.Main) {
                 binding.stepData = this@HomeFragment.stepData
+                binding.fragment = this@HomeFragment
                 requireView().findViewById<ArcProgressBar>(R.id.progressBar).setProgress(stepData.stepNumber)
                 LogUtils.i("setProgressMessage", "step.num:${stepData.stepNumber}")
             }

@@ -30,7 +30,7 @@ class HomeServiceImp : IHomeService {
         // The cast throws unless the passed activity is a BaseActivity.
         val stepGoalDialog = StepGoalDialog(activity as BaseActivity, userInfo)
         // A null listener leaves the dialog without a save callback.
-        stepGoalDialog.onSaveClickListener = onSaveClickListener
+        stepGoalDialog.onSaveClickListener = onSaveClickListener?.let { listener -> { user -> user?.let(listener) } }
         stepGoalDialog.show()
     }
 

@@ -106,7 +106,7 @@ class StepGoalDialog(context: BaseActivity, var userInfo: UserInfo?) :
                     // activity's lifecycle scope, so they are cancelled if the activity is
                     // destroyed before they finish.
                     launch(Dispatchers.IO) {
-                        userInfo?.setGoal(customNum)
+                        userInfo?.goal = customNum
                         val doUpdate = if (userInfoService == null) {
                             null
                         } else {
@@ -128,7 +128,7 @@ class StepGoalDialog(context: BaseActivity, var userInfo: UserInfo?) :
             // Today's entry is written back at its own index in stepDatas before its goal is
             // changed, so the list holds the same object that receives the new goal.
             userInfo?.stepDatas?.set(doUpdate.index, doUpdate)
-            doUpdate.setGoal(customNum)
+            doUpdate.goal = customNum
         }
         // With no service found, nothing is persisted, but the dialog still closes and the
         // listener still receives userInfo with its goal set.

@@ -1,7 +1,7 @@
 package com.example.home.viewmodel
 
 import android.util.Log
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.lornemex.base.BaseViewModel
 import com.lornemex.common.bean.StepData
 import com.lornemex.common.bean.UserInfo
@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
 
 class HomeViewModel : BaseViewModel<Any>() {
 
-    var weekStepDataLiveData : x_2<List<StepData>> = x_2()
+    var weekStepDataLiveData : MutableLiveData<List<StepData>> = MutableLiveData()
 
-    var checkInLiveData : x_2<UserInfo> = x_2()
+    var checkInLiveData : MutableLiveData<UserInfo> = MutableLiveData()
 
     /**
      * 本周每一天的步数数据
@@ -46,9 +46,8 @@ class HomeViewModel : BaseViewModel<Any>() {
      * 首先初始化当周的详细步数数据
      */
     fun initWeekStepData(){
-        // Entries are appended without clearing, so each further call adds another seven days to
-        // the same list.
         launchOnIO {
+            weekStepDataList.clear()
 
             val dateTime = Date()
             for (j in 0 until 7) {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
-import org.robolectric.shadows.ShadowSensorManager
+import org.robolectric.shadows.SensorEventBuilder
 import router.RouteNavigator
 import java.util.Date
 
@@ -62,9 +62,8 @@ class StepServiceTest {
 
     private fun sendSteps(total: Float) {
         val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        val event = ShadowSensorManager.createSensorEvent(1, Sensor.TYPE_STEP_COUNTER)
-        event.values[0] = total
-        shadowOf(sensorManager).sendSensorEventToListeners(event)
+        val sensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
+        shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, floatArrayOf(total)).build())
     }
 
     @Test

@@ -15,8 +15,12 @@ class RouteNavigator private constructor() {
     private val providers = HashMap<String, IProvider>()
     private lateinit var context: Context
 
+    /**
+     * Called once as the app starts; providers made for an earlier start are let go.
+     */
     fun init(context: Context) {
         this.context = context.applicationContext
+        providers.clear()
         Routes.PATHS.forEach { routes[it[0]] = it[1] }
     }
 

@@ -7,9 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.example.main.DataBinderMapperImpl());
-        addMapper(new com.example.home.DataBinderMapperImpl());
-        addMapper(new com.example.wallet.DataBinderMapperImpl());
-        addMapper(new com.example.flashlight.DataBinderMapperImpl());
         addMapper(new com.google.android.ads.nativetemplates.DataBinderMapperImpl());
     }
 }

@@ -23,10 +23,11 @@ import annotations.Nullable2;
 public abstract class MainActivityBinding extends ViewDataBinding {
 
   /**
-   * Direct assignment sets no dirty flags; use setActivity so the view updates.
+   * Protected, as in generated bindings, so that assigning binding.activity goes through
+   * setActivity and the view updates.
    */
   @Bindable
-  public MainActivity activity;
+  protected MainActivity activity;
 
   @NonNull
   public final FrameLayout adContainer;

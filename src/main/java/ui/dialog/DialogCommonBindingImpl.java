@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import annotation.NonNull;
 import annotation.Nullable;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flag bits: 0x1 is commonDialog, 0x2 is dialogData, 0x4 is invalidate all. The masks 0x5 and 0x6
@@ -201,16 +201,16 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
 
             com.lornemex.ui.CommonDialog.setCardViewBg(this.cardView, dialogDataBgColor);
             com.lornemex.ui.CommonDialog.setCoinsTextColor(this.coinTextView, dialogDataCoinsTextColor);
-            TextBindingAdapter.setText(this.coinTextView, dialogDataCoinText);
+            TextViewBindingAdapter.setText(this.coinTextView, dialogDataCoinText);
             com.lornemex.ui.CommonDialog.setCoinsTextColor(this.watchAdButton, dialogDataWatchAdTextColor);
-            TextBindingAdapter.setText(this.watchAdButton, dialogDataWatchAdButtonText);
+            TextViewBindingAdapter.setText(this.watchAdButton, dialogDataWatchAdButtonText);
             // dialogLayout and cardView both take bgColor, so the two backgrounds always change
             // together.
             com.lornemex.ui.CommonDialog.setLayoutBg(this.dialogLayout, dialogDataBgColor);
             com.lornemex.ui.CommonDialog.setImageBackgroundRes(this.watchAdIconView, dialogDataWatchAdIcon);
             com.lornemex.ui.CommonDialog.setImageBackgroundRes(this.iconImage, dialogDataIcon);
             com.lornemex.ui.CommonDialog.setCoinsTextColor(this.titleTextView, dialogDataTitleTextColor);
-            TextBindingAdapter.setText(this.titleTextView, dialogDataTitleText);
+            TextViewBindingAdapter.setText(this.titleTextView, dialogDataTitleText);
             com.lornemex.ui.CommonDialog.setCardViewBg(this.watchAdCard, dialogDataWatchAdButtonBg);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -21,11 +21,11 @@ object AdCache {
     /**
      * 激励视频广告缓存
      */
-    var rewardedAdMap: MutableMap<String, RewardedAd> = mutableMapOf()
+    var rewardedAdMap: MutableMap<String, RewardedAd?> = mutableMapOf()
 
     /**
      * 原生广告缓存
      */
-    var nativeAdMap: MutableMap<String, NativeAd> = mutableMapOf()
+    var nativeAdMap: MutableMap<String, NativeAd?> = mutableMapOf()
 
 }

@@ -25,8 +25,7 @@ class SplashActivity : BaseCommonActivity() {
     private var startTimes: Long = SystemClock.uptimeMillis()
     var isAdLoadSuccess: Boolean = false
     var isCheckInAdSuccess: Boolean = false
-    override val layoutId: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
     override fun initView(savedInstanceState: Bundle?) {
         // Starts the progress loop before SDK setup so the timeout runs even if Firebase or ad
@@ -37,7 +36,7 @@ class SplashActivity : BaseCommonActivity() {
         AdSdkManager.initFirebase { isSuccess: Boolean ->
             // 通知远程配置加载情况
             EventManager.onEvent(
-                "load_remote_config", mapOf<String?, String?>(
+                "load_remote_config", mapOf<String, String>(
                     "load_success" to isSuccess.toString()
                 )
             )
@@ -46,7 +45,7 @@ class SplashActivity : BaseCommonActivity() {
             AdSdkManager.initAd(this@SplashActivity) {
                 // 通知广告初始化结果
                 EventManager.onEvent(
-                    "ad_init", mapOf<String?, String?>(
+                    "ad_init", mapOf<String, String>(
                         "init_success" to "true"
                     )
                 )

@@ -36,7 +36,7 @@ class CommonDialog(context: BaseActivity) : BaseBindingDialog<DialogCommonBindin
   var dialogData: DialogData? = null
     set(value) {
       field = value
-      mBinding.dialogData = value
+      mBinding.setDialogData(value)
     }
   var commonDialogCallback: CommonDialogCallback? = null
   val userInfoService: IUserInfoService? by lazy {
@@ -100,7 +100,7 @@ class CommonDialog(context: BaseActivity) : BaseBindingDialog<DialogCommonBindin
     findViewById<CardView>(R.id.watchAdButton).isClickable = false
     // The callback always restores clickability and stops the spinner first, so the button is
     // usable again after both failure and success.
-    AdSdkManager.showAd(getActivity(), AdSdkManager.getAdDataByName(adName.adName), null, adCallback = { state ->
+    AdSdkManager.showAd(getActivity(), AdSdkManager.getAdDataByName(adName.adName), null, callback = { state ->
       findViewById<CardView>(R.id.watchAdButton).isClickable = true
       findViewById<LoadingButton>(R.id.loadButton).stopLoading()
       if (state == 2) {
@@ -142,7 +142,7 @@ class CommonDialog(context: BaseActivity) : BaseBindingDialog<DialogCommonBindin
       getContext().resources.getString(R.string.congratulations)
     dialogData?.watchAdButtonText = getContext().resources.getString(R.string.ok_caps)
     dialogData?.watchAdIcon = 0
-    mBinding.dialogData = dialogData
+    mBinding.setDialogData(dialogData)
     // This replaces any caller-supplied callback, so the button on the reward screen just closes
     // the dialog.
     commonDialogCallback = object : CommonDialogCallback {
@@ -186,11 +186,11 @@ class CommonDialog(context: BaseActivity) : BaseBindingDialog<DialogCommonBindin
    * Dialog的初始化。
    */
   override fun initView(binding: DialogCommonBinding) {
-    binding.commonDialog = this
+    binding.setCommonDialog(this)
     // Keeps data assigned before initialisation and otherwise supplies defaults, so the layout
     // binding is never null.
     dialogData = dialogData ?: DialogData()
-    binding.dialogData = dialogData
+    binding.setDialogData(dialogData)
   }
 
 }

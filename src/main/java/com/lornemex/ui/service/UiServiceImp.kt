@@ -18,7 +18,7 @@ class UiServiceImp : IUiService{
     /**
      * Throws ClassCastException when the activity is not a BaseActivity.
      */
-    override fun createCustomDialog(activity: Activity): Dialog = CustomDialog(baseActivity = activity as BaseActivity)
+    override fun createCustomDialog(activity: Activity): Dialog = CustomDialog(activity = activity as BaseActivity)
 
     override fun init(context: Context?) {
     }

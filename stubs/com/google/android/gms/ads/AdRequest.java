@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Google Mobile Ads, which is not served and needs Google Play services: ads "load"
+ * and "show" at once on this machine, so the app's ad paths (rewards included) run. No network.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public Builder setHttpTimeoutMillis(int millis) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -4,12 +4,12 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding.HomeBinding
@@ -82,7 +82,10 @@ class HomeFragment : BaseDataBindingFragment<HomeBinding>() {
                 // The receiver is not exported, so only broadcasts from inside this app reach it.
                 // It is registered on the activity, so it has to be unregistered on that same
                 // activity.
-                ContextCompat.registerReceiver(it, stepCountReceiver, IntentFilter(STEP_COUNT_RECEIVER_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
+                // ContextCompat.registerReceiver with flags needs androidx.core 1.9, which this build
+                // can't use; the platform call takes the flag from API 33.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.registerReceiver(stepCountReceiver, IntentFilter(STEP_COUNT_RECEIVER_ACTION), Context.RECEIVER_NOT_EXPORTED)
+                else it.registerReceiver(stepCountReceiver, IntentFilter(STEP_COUNT_RECEIVER_ACTION))
             }
             initData()
         }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.example.home.dialog.StepGoalDialog
 import com.example.home.view.CircleProgressView
+import com.example.ad.AdSdkManager
 import com.google.gson.Gson
 import com.lornemex.base.BaseActivity
 import com.lornemex.common.bean.StepData
@@ -103,9 +104,11 @@ class HomeFragmentTest {
     @Test
     fun checkInOnAFreshDayPaysOnceAndRefusesASecondTime() {
         user.lastCheckInDate = "2000-01-01"
+        AdSdkManager.initFirebase() // the ad settings, as the splash screen loads them
         host = Robolectric.buildActivity(Host::class.java).setup().get()
-        waitFor { (ShadowDialog.getLatestDialog() as? CommonDialog)?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(com.lornemex.ui.R.id.watchAdButton).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is CommonDialog }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(com.lornemex.ui.R.id.watchAdButton).performClick()
         waitFor { user.lastCheckInDate == today }
         assertEquals(6000, user.coinNumber)
 

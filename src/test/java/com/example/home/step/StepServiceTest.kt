@@ -14,7 +14,6 @@ import com.example.home.R
 import com.google.gson.Gson
 import com.lornemex.common.bean.StepData
 import com.lornemex.common.bean.UserInfo
-import com.lornemex.common.interfaces.IUserInfoService
 import com.lornemex.utils.MMKVUtils
 import com.lornemex.utils.format
 import org.junit.Assert.assertEquals
@@ -28,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
-import router.RouteNavigator
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +37,8 @@ class StepServiceTest {
 
     @Before
     fun setUp() {
-        val service = RouteNavigator.getInstance().build("/userinfo/UserInfoServiceImp").navigation() as IUserInfoService
-        user = service.getUserInfoById()!!.apply { stepDatas = mutableListOf(); goal = 5000; stepLength = 70f; weight = 65f }
+        // The service keeps the user service it found when first loaded.
+        user = StepService.userInfoService!!.getUserInfoById()!!.apply { stepDatas = mutableListOf(); goal = 5000; stepLength = 70f; weight = 65f }
         StepService.saveTime = 0
         val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))

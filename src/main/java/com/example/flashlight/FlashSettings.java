@@ -20,7 +20,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
-import l0.c_2;
+import androidx.core.content.ContextCompat;
 
 public class FlashSettings {
 
@@ -719,7 +719,7 @@ public class FlashSettings {
         TelephonyManager TelephonyMgr = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         // Without READ_PHONE_STATE the string ends at versionName. With it, the Android ID from
         // DeviceUtils is appended as the last field.
-        if (c_2.a(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return "品牌="+brand+";手机型号="+deviceModel+";Android版本="+SDKVersion+";versionCode="+versionCode+";versionName="+versionName;
         }
         return "品牌="+brand+";手机型号="+deviceModel+";Android版本="+SDKVersion+";versionCode="+versionCode+";versionName="+versionName+";手机imei="+DeviceUtils.INSTANCE.getAndroidId(context);

@@ -1,0 +1,16 @@
+package flash
+
+/**
+ * What FlickerTask and SosThread drive: each lit phase calls an open method, each dark phase the
+ * matching close method.
+ */
+interface FlashCallback {
+    fun openFickerFlash()
+    fun closeFickerFlash()
+    fun openAllFickerFlash()
+    fun closeAllFickerFlash()
+    fun openSOSFlash()
+    fun closeSOSFlash()
+    fun openWarningFlash()
+    fun closeWarningFlash()
+}

@@ -239,6 +239,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
             mFlickTask = null
         }
         closeFickerFlash()
+        flashLightIsOpen = true
         // Flipped, not set to false, so the selected state follows each open and close of flicker.
         btnFlashLightSl!!.isSelected = !btnFlashLightSl!!.isSelected
         dao!!.setCustomFlashEndTime(dao!!.getCurrentDateTime())
@@ -288,6 +289,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
             mSosThread = null
         }
         closeFlash()
+        flashLightIsOpen = true
         showInterstitialAdMobs()
     }
 

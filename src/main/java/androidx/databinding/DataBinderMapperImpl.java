@@ -7,6 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.example.main.DataBinderMapperImpl());
+        addMapper(new com.example.flashlight.DataBinderMapperImpl());
         addMapper(new com.google.android.ads.nativetemplates.DataBinderMapperImpl());
     }
 }

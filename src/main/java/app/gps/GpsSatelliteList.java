@@ -38,7 +38,7 @@ public class GpsSatelliteList extends SatelliteSource {
     * from -1.
     */
    public GpsSatelliteList(GpsStatus status) {
-      this.status = androidx.core.util.l_2.l(status);
+      this.status = androidx.core.util.Preconditions.checkNotNull(status);
       this.satelliteCount = -1;
       this.satelliteIterator = this.status.getSatellites().iterator();
       this.iteratorIndex = -1;
@@ -206,8 +206,8 @@ public class GpsSatelliteList extends SatelliteSource {
             }
          }
 
-         // Passes the satellite through l_2.l, including the null set past the end.
-         return androidx.core.util.l_2.l(this.currentSatellite);
+         // checkNotNull throws when j is past the end (currentSatellite is null there).
+         return androidx.core.util.Preconditions.checkNotNull(this.currentSatellite);
       }
    }
 }

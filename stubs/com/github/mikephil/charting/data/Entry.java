@@ -1,0 +1,22 @@
+// Replacement for MPAndroidChart's Entry (MPAndroidChart is not on Maven Central): one point of a
+// chart, an x position and a y value. c() is the name the callers read the y value by.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    /** The y value. */
+    public float c() {
+        return y;
+    }
+}

@@ -7,6 +7,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.example.main.DataBinderMapperImpl());
+        addMapper(new com.example.record.DataBinderMapperImpl());
+        addMapper(new com.lornemex.utils.DataBinderMapperImpl());
         addMapper(new com.google.android.ads.nativetemplates.DataBinderMapperImpl());
     }
 }

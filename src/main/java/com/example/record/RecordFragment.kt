@@ -15,6 +15,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import router.RouteNavigator
 import databinding.FragmentRecordBinding
 
@@ -93,16 +94,20 @@ class RecordFragment :BaseDataBindingFragment<FragmentRecordBinding>(){
         // binding.fragment makes the layout re-evaluate expressions that read currentTab.
         if(view==this.view!!.findViewById<BoldTextView>(R.id.sevenDayTab)){
             currentTab=0
+            // The tab draws from today, so paging starts again from today.
+            lastDate=Date(today.time)
             this.view!!.findViewById<BarChart>(R.id.chart).apply {
                 viewModel.initWeekStepData(this,today, requireContext())
             }
             binding?.fragment=this
         }else if(view==this.view!!.findViewById<BoldTextView>(R.id.fourWeekTab)){
             currentTab=1
+            monLastDate=today
             viewModel.initMonthStepData(this.view!!.findViewById<BarChart>(R.id.monBarChart),today, requireContext())
             binding?.fragment=this
         }else if(view==this.view!!.findViewById<BoldTextView>(R.id.twelveMonTab)){
             currentTab=2
+            yearLastDate=today
             viewModel.initYearStepData(this.view!!.findViewById<BarChart>(R.id.yearBarChart),today, requireContext())
             binding?.fragment=this
         }else if(view==this.view!!.findViewById<ImageView>(R.id.lastImage)){
@@ -169,11 +174,13 @@ class RecordFragment :BaseDataBindingFragment<FragmentRecordBinding>(){
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        // Refreshes user info each time the fragment becomes visible again; the blocking service
-        // call runs on the IO dispatcher to keep it off the main thread.
+        // Refreshes user info each time the fragment becomes visible again and draws the current
+        // tab with it; the blocking service call runs on the IO dispatcher to keep it off the main
+        // thread.
         if(!hidden){
             lifecycleScope.launch(Dispatchers.IO) {
                 viewModel.setUserInfo(userInfoService?.getUserInfoById())
+                withContext(Dispatchers.Main) { onClick(view!!.findViewById(listOf(R.id.sevenDayTab, R.id.fourWeekTab, R.id.twelveMonTab)[currentTab])) }
             }
         }
     }

@@ -88,8 +88,12 @@ public class BarChart extends View {
             float height = max > 0 ? (bottom - top) * entry.c() / max : 0f;
             canvas.drawRect(centre - slotWidth * 0.3f, bottom - height, centre + slotWidth * 0.3f, bottom, barPaint);
         }
+        float right = getWidth() - getPaddingRight();
         for (int i = 0; i < labels.size(); i++) {
-            canvas.drawText(labels.get(i), left + slotWidth * (i + 0.5f), bottom + textHeight, textPaint);
+            // Kept inside the view: the first and last labels may be wider than their slot.
+            float half = textPaint.measureText(labels.get(i)) / 2;
+            float x = Math.max(left + half, Math.min(right - half, left + slotWidth * (i + 0.5f)));
+            canvas.drawText(labels.get(i), x, bottom + textHeight, textPaint);
         }
     }
 }

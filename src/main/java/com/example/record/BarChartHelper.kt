@@ -35,8 +35,7 @@ object BarChartHelper {
     }
 
     /**
-     * The chart keeps its own copy of the entries: the view model refills its list for the next
-     * period.
+     * The entries drawn as bars of one colour; label names the data set (shown when not empty).
      */
     fun setBarData(chart: BarChart, entries: List<BarEntry>, label: String, color: Int) {
         chart.setData(entries, label, color)

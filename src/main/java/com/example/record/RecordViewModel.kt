@@ -24,18 +24,12 @@ class RecordViewModel : BaseViewModel<Any>() {
     var recordDataLiveData = MutableLiveData<RecordData>()
     private val dateFormat = SimpleDateFormat("MMMM dd, yyyy")
     private val yearFormat = SimpleDateFormat("MMMM , yyyy")
-    private var recordDate = RecordData()
-    private var monList = mutableListOf<List<StepData>>()
-    private var barEntries = mutableListOf<BarEntry>()
 
     fun initMonthStepData(chart: BarChart, date: Date, context: Context) {
-        // The shared record and bar list are reset before the coroutine starts. All three views
-        // reuse the same fields, so any earlier totals would otherwise add up.
-        recordDate.totalKmNum = 0f
-        recordDate.totalKCallNum = 0f
-        recordDate.dayAverageNum = 0f
-        recordDate.weekAverageNum = 0f
-        barEntries.clear()
+        // Each call fills its own record and bar list, so calls that overlap (a tab tapped while
+        // another is still loading) don't add into each other's totals.
+        val recordDate = RecordData()
+        val barEntries = mutableListOf<BarEntry>()
         var datesList = mutableListOf<String>()
         val calendar = Calendar.getInstance()
         launchOnIO {
@@ -111,11 +105,8 @@ class RecordViewModel : BaseViewModel<Any>() {
     }
 
     fun initWeekStepData(chart: BarChart, date: Date, context: Context) {
-        barEntries.clear()
-        recordDate.totalKmNum = 0f
-        recordDate.totalKCallNum = 0f
-        recordDate.dayAverageNum = 0f
-        recordDate.weekAverageNum = 0f
+        val barEntries = mutableListOf<BarEntry>()
+        val recordDate = RecordData()
         val daysOfWeek = mutableListOf<String>()
         launchOnIO {
             for (i in 0..6) {
@@ -181,12 +172,9 @@ class RecordViewModel : BaseViewModel<Any>() {
      * 获取一年的数据
      */
     fun initYearStepData(chart: BarChart, date: Date, context: Context) {
-        recordDate.totalKmNum = 0f
-        recordDate.totalKCallNum = 0f
-        recordDate.dayAverageNum = 0f
-        recordDate.weekAverageNum = 0f
-        barEntries.clear()
-        monList.clear()
+        val recordDate = RecordData()
+        val barEntries = mutableListOf<BarEntry>()
+        val monList = mutableListOf<List<StepData>>()
         var now = Date()
         val calendarInstance= Calendar.getInstance()
         var startStringDay = ""

@@ -68,12 +68,12 @@ class RecordFragmentTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.nextImage).visibility)
 
         click(R.id.fourWeekTab)
-        waitFor { text(R.id.timeText) == "Last 4 weeks" }
+        waitFor { text(R.id.timeText) == "Last 4 weeks" && activity.findViewById<BarChart>(R.id.monBarChart).data.size == 28 }
         assertEquals("7.7", text(R.id.kmNum))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.monBarChart).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.chart).visibility)
         click(R.id.twelveMonTab)
-        waitFor { text(R.id.timeText) == "Last 12 months" }
+        waitFor { text(R.id.timeText) == "Last 12 months" && activity.findViewById<BarChart>(R.id.yearBarChart).data.size == 12 }
         assertEquals("7.7", text(R.id.kmNum))
         assertEquals(11000f, activity.findViewById<BarChart>(R.id.yearBarChart).data.sumOf { it.c().toDouble() }.toFloat())
     }

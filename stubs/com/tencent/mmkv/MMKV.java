@@ -14,16 +14,13 @@ import java.util.Set;
 public class MMKV {
     private static Context context;
     private static MMKV defaultInstance;
-    private final SharedPreferences preferences;
 
-    private MMKV(SharedPreferences preferences) {
-        this.preferences = preferences;
+    private MMKV() {
     }
 
     /** Returns the folder the store lives in, as MMKV does. */
     public static String initialize(Context context) {
         MMKV.context = context.getApplicationContext();
-        defaultInstance = null;
         return MMKV.context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
@@ -32,37 +29,42 @@ public class MMKV {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
         if (defaultInstance == null) {
-            defaultInstance = new MMKV(context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+            defaultInstance = new MMKV();
         }
         return defaultInstance;
     }
 
+    /** The store of the app as initialised last. */
+    private SharedPreferences preferences() {
+        return context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
+    }
+
     public boolean encode(String key, boolean value) {
-        return preferences.edit().putBoolean(key, value).commit();
+        return preferences().edit().putBoolean(key, value).commit();
     }
 
     public boolean encode(String key, int value) {
-        return preferences.edit().putInt(key, value).commit();
+        return preferences().edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, float value) {
-        return preferences.edit().putFloat(key, value).commit();
+        return preferences().edit().putFloat(key, value).commit();
     }
 
     public boolean encode(String key, long value) {
-        return preferences.edit().putLong(key, value).commit();
+        return preferences().edit().putLong(key, value).commit();
     }
 
     public boolean encode(String key, String value) {
-        return preferences.edit().putString(key, value).commit();
+        return preferences().edit().putString(key, value).commit();
     }
 
     public boolean encode(String key, Set<String> value) {
-        return preferences.edit().putStringSet(key, value).commit();
+        return preferences().edit().putStringSet(key, value).commit();
     }
 
     public void removeValueForKey(String key) {
-        preferences.edit().remove(key).commit();
+        preferences().edit().remove(key).commit();
     }
 
     public boolean decodeBool(String key) {
@@ -70,7 +72,7 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return preferences.getBoolean(key, defaultValue);
+        return preferences().getBoolean(key, defaultValue);
     }
 
     public int decodeInt(String key) {
@@ -78,7 +80,7 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return preferences.getInt(key, defaultValue);
+        return preferences().getInt(key, defaultValue);
     }
 
     public float decodeFloat(String key) {
@@ -86,7 +88,7 @@ public class MMKV {
     }
 
     public float decodeFloat(String key, float defaultValue) {
-        return preferences.getFloat(key, defaultValue);
+        return preferences().getFloat(key, defaultValue);
     }
 
     public long decodeLong(String key) {
@@ -94,7 +96,7 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return preferences.getLong(key, defaultValue);
+        return preferences().getLong(key, defaultValue);
     }
 
     public double decodeDouble(String key) {
@@ -102,7 +104,7 @@ public class MMKV {
     }
 
     public double decodeDouble(String key, double defaultValue) {
-        String value = preferences.getString(key, null);
+        String value = preferences().getString(key, null);
         return value == null ? defaultValue : Double.parseDouble(value);
     }
 
@@ -111,7 +113,7 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return preferences.getString(key, defaultValue);
+        return preferences().getString(key, defaultValue);
     }
 
     public byte[] decodeBytes(String key) {
@@ -119,11 +121,11 @@ public class MMKV {
     }
 
     public byte[] decodeBytes(String key, byte[] defaultValue) {
-        String value = preferences.getString(key, null);
+        String value = preferences().getString(key, null);
         return value == null ? defaultValue : Base64.decode(value, Base64.NO_WRAP);
     }
 
     public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
-        return preferences.getStringSet(key, defaultValue);
+        return preferences().getStringSet(key, defaultValue);
     }
 }

@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.example.home.DataBinderMapperImpl());
         addMapper(new com.example.wallet.DataBinderMapperImpl());
         addMapper(new com.example.flashlight.DataBinderMapperImpl());
+        addMapper(new com.example.profile.DataBinderMapperImpl());
         addMapper(new com.google.android.ads.nativetemplates.DataBinderMapperImpl());
     }
 }

@@ -23,12 +23,8 @@ import annotations.Nullable2;
  */
 public abstract class GuideSelectGenderBinding extends ViewDataBinding {
 
-  /**
-   * Written directly, this field skips dirty flags and no rebind is scheduled; setActivity must be
-   * used instead.
-   */
   @Bindable
-  public GuideSelectGenderActivity activity;
+  protected GuideSelectGenderActivity activity;
 
   @NonNull
   public final TextView hintText;

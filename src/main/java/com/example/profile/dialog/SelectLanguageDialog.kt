@@ -33,10 +33,10 @@ class SelectLanguageDialog(activity: BaseActivity) : BaseDialog(activity, R.styl
     }
 
     private fun initData() {
-        lanMap["English"]="es-rGB"
+        lanMap["English"]="en-rGB"
         lanMap["Español"]="es-rES"
         lanMap["Türkçe"]="tr-rTR"
-        lanMap["Deutsch"]="de-rED"
+        lanMap["Deutsch"]="de-rDE"
         lanMap["Français"]="fr-rFR"
         lanMap["Italiano"]="it-rIT"
         lanMap["Polski"]="pl-rPL"
@@ -53,7 +53,7 @@ class SelectLanguageDialog(activity: BaseActivity) : BaseDialog(activity, R.styl
         // lanMap.
         val langs = lanMap.keys.stream().collect(Collectors.toList())
         pickView.setData(langs)
-        pickView.setSelected(1)
+        pickView.setSelected(0)
         pickView.setOnSelectListener { text -> selectString = text }
         saveButton.setOnClickListener { toSetLanguage(selectString) }
         closeImage.setOnClickListener { dismiss() }
@@ -70,13 +70,13 @@ class SelectLanguageDialog(activity: BaseActivity) : BaseDialog(activity, R.styl
         val resources: Resources = context!!.resources
         val configuration: Configuration = resources.configuration
         if (answerId != null && answerId.isNotEmpty()) {
-            val locale =  Locale(answerId)
+            val locale =  Locale.forLanguageTag(answerId.replace("-r", "-"))
             Locale.setDefault(locale)
             configuration.setLocale(locale)
             resources.updateConfiguration(configuration, resources.getDisplayMetrics())
             // Restart the main screen as a new, cleared task so every screen is rebuilt under the
             // new locale.
-            RouteNavigator.getInstance().build("/main/MainActivity").setTag(FLAG_ACTIVITY_CLEAR_TASK or FLAG_ACTIVITY_NEW_TASK).navigation()
+            RouteNavigator.getInstance().build("/main/MainActivity").withFlags(FLAG_ACTIVITY_CLEAR_TASK or FLAG_ACTIVITY_NEW_TASK).navigation()
         }
     }
 }

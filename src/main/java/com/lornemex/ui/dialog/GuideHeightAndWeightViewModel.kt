@@ -135,11 +135,11 @@ class GuideHeightAndWeightViewModel : ViewModel() {
     }
 
     /**
-     * Restores the full 0..9 center column.
+     * Restores the full 0..11 inches column.
      */
     fun upDataCenterPickerByOther(){
         centerData.clear()
-        for (i in 0..9){
+        for (i in 0..11){
             centerData.add(i.toString())
         }
         centerDataLiveData.value = centerData

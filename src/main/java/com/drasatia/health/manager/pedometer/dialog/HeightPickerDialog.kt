@@ -56,18 +56,18 @@ class HeightPickerDialog(context: BaseActivity, var userInfo: UserInfo?) : BaseD
 
     private fun initData() {
         viewModel.initData(1)
-        viewModel.leftDataLiveData.observe(activity) {
+        viewModel.getLeftDataLiveData().observe(activity) {
             heightLeftPicker?.setData(it)
         }
-        viewModel.centerDataLiveData.observe(activity) {
+        viewModel.getCenterDataLiveData().observe(activity) {
             heightCenterPicker?.setData(it)
         }
-        viewModel.unitDataLiveData.observe(activity) {
+        viewModel.getUnitDataLiveData().observe(activity) {
             heightRightPicker?.setData(it)
         }
         // Preselects the default index; the observers above fill the data asynchronously through
         // LiveData.
-        heightLeftPicker?.setSelected(viewModel.defaultHeightIndex)
+        heightLeftPicker?.setSelected(viewModel.getDefaultHeightIndex())
         // Switching units also shows or hides the center picker and symbol, and isCm decides how
         // onClick converts the selection.
         heightRightPicker?.setOnSelectListener { text ->
@@ -123,8 +123,8 @@ class HeightPickerDialog(context: BaseActivity, var userInfo: UserInfo?) : BaseD
                 } else {
                     // In ft+in mode the left picker gives feet and the center picker gives inches;
                     // the two converted parts are summed to centimetres.
-                    val h1 = UnitConvertUtil.ftToCm(ftNum[0])
-                    val h2 = UnitConvertUtil.inchToCm(ftNum[1])
+                    val h1 = UnitConvertUtil.ftToCm(ftNum[0].toFloat())
+                    val h2 = UnitConvertUtil.inchToCm(ftNum[1].toFloat())
                     height = h1 + h2
                 }
                 // If userInfo is null, no height is stored, but update and the callback still

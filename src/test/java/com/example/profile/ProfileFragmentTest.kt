@@ -15,6 +15,7 @@ import com.lornemex.common.interfaces.IUserInfoService
 import com.lornemex.ui.view.PickerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,13 @@ class ProfileHostActivity : BaseActivity() {
 class ProfileFragmentTest {
     private val user: UserInfo
         get() = (RouteNavigator.getInstance().build("/userinfo/UserInfoServiceImp").navigation() as IUserInfoService).getUserInfoById()!!
+
+    /** A fresh install's user, stored. */
+    @Before
+    fun storeNewUser() {
+        val service = RouteNavigator.getInstance().build("/userinfo/UserInfoServiceImp").navigation() as IUserInfoService
+        service.update(service.getUserInfoById()!!.apply { sex = 0; height = 176f; weight = 65f })
+    }
 
     private fun openProfile(): View {
         val activity = Robolectric.buildActivity(ProfileHostActivity::class.java).setup().get()

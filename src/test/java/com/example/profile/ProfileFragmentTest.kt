@@ -1,7 +1,7 @@
 package com.example.profile
 
 import android.app.Dialog
-import android.os.Bundle
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +9,8 @@ import androidx.core.view.children
 import com.lornemex.ui.BoldTextView
 import android.webkit.WebView
 import android.widget.TextView
-import com.lornemex.base.BaseActivity
+import com.example.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lornemex.common.bean.UserInfo
 import com.lornemex.common.interfaces.IUserInfoService
 import com.lornemex.ui.view.PickerView
@@ -25,12 +26,6 @@ import org.robolectric.shadows.ShadowDialog
 import router.RouteNavigator
 import java.util.Locale
 
-/** Hosts the Profile tab as a screen of the app would. */
-class ProfileHostActivity : BaseActivity() {
-    override fun getLayoutId() = 0
-    override fun initView(savedInstanceState: Bundle?) {}
-}
-
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
     private val user: UserInfo
@@ -44,11 +39,10 @@ class ProfileFragmentTest {
     }
 
     private fun openProfile(): View {
-        val activity = Robolectric.buildActivity(ProfileHostActivity::class.java).setup().get()
-        val fragment = RouteNavigator.getInstance().build("/profile/ProfileFragment").navigation() as ProfileFragment
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(com.example.main.R.id.bottomNavigationView).selectedItemId = com.example.main.R.id.menu_profile
         idle()
-        return fragment.requireView()
+        return activity.supportFragmentManager.fragments.first { it is ProfileFragment }.requireView()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -118,6 +112,9 @@ class ProfileFragmentTest {
 
         assertEquals(Locale.GERMANY, Locale.getDefault())
         assertEquals(Locale.GERMANY, root.context.applicationContext.resources.configuration.locales[0])
+        val restart = shadowOf(root.context.applicationContext as android.app.Application).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
 
     @Test

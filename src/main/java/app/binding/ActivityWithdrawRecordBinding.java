@@ -32,38 +32,38 @@ public abstract class ActivityWithdrawRecordBinding extends androidx.databinding
 
   @NonNull
   public static ActivityWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from m_2.i() as the default.
-    return inflate(inflater, androidx.databinding.m_2.i());
+    // Uses DataBindingUtil.getDefaultComponent() as the default.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable 
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable 
       ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityWithdrawRecordBinding) ViewDataBinding.R(inflater, R.layout.activity_withdraw_record, root, attachToRoot, component);
+    return (ActivityWithdrawRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdraw_record, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater
       , @Nullable Object component) {
-    return (ActivityWithdrawRecordBinding) ViewDataBinding.R(inflater, R.layout.activity_withdraw_record, null, false, component);
+    return (ActivityWithdrawRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdraw_record, null, false, component);
   }
 
   public static ActivityWithdrawRecordBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityWithdrawRecordBinding bind(@NonNull View view, @Nullable 
       Object component) {
     // Binds an already inflated view to the activity_withdraw_record layout.
-    return (ActivityWithdrawRecordBinding)h(component, view, R.layout.activity_withdraw_record);
+    return (ActivityWithdrawRecordBinding)ViewDataBinding.bind(component, view, R.layout.activity_withdraw_record);
   }
 }

@@ -28,13 +28,13 @@ public class ActivityWithdrawRecordBindingImpl extends ActivityWithdrawRecordBin
   // variables
   public long dirtyFlags = -1L;
   @Nullable
-  public static final ViewDataBinding.i_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public ActivityWithdrawRecordBindingImpl(@Nullable 
-      androidx.databinding.l_2 bindingComponent, @NonNull View root) {
+      androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Collects 3 views: the root and the two ids listed above.
-    this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  public ActivityWithdrawRecordBindingImpl(androidx.databinding.l_2 bindingComponent, View root
+  public ActivityWithdrawRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root
       , Object[] bindings) {
     super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[2]
     
@@ -42,7 +42,7 @@ public class ActivityWithdrawRecordBindingImpl extends ActivityWithdrawRecordBin
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // The tag is cleared after binding so it does not stay on the view.
     this.rootLayout.setTag(null);
-    w0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -62,7 +62,7 @@ public class ActivityWithdrawRecordBindingImpl extends ActivityWithdrawRecordBin
         // Flag 0x1 is the only dirty bit here; any nonzero value means bindings are pending.
         dirtyFlags = 0x1L;
     }
-    k0();
+    requestRebind();
   }
 
   /**

@@ -49,10 +49,10 @@ public abstract class FragmentWalletBinding extends androidx.databinding.ViewDat
   /**
    * Read by the implementation when bindings run; set through setUserInfo.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public UserInfo mUserInfo;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public WalletFragment mWalletFragment;
 
   public FragmentWalletBinding(Object bindingComponent, View root, int localFieldCount
@@ -80,39 +80,39 @@ public abstract class FragmentWalletBinding extends androidx.databinding.ViewDat
 
   @NonNull
   public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from m_2.i() as the default.
-    return inflate(inflater, androidx.databinding.m_2.i());
+    // Uses DataBindingUtil.getDefaultComponent() as the default.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable 
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable 
       ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentWalletBinding) ViewDataBinding.R(inflater, R.layout.fragment_wallet, root, attachToRoot, component);
+    return (FragmentWalletBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wallet, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater
       , @Nullable Object component) {
-    return (FragmentWalletBinding) ViewDataBinding.R(inflater, R.layout.fragment_wallet, null, false, component);
+    return (FragmentWalletBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wallet, null, false, component);
   }
 
   public static FragmentWalletBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentWalletBinding bind(@NonNull View view, @Nullable 
       Object component) {
     // Binds an already inflated view to the fragment_wallet layout.
-    return (FragmentWalletBinding)h(component, view, R.layout.fragment_wallet);
+    return (FragmentWalletBinding)ViewDataBinding.bind(component, view, R.layout.fragment_wallet);
   }
 
   /**

@@ -41,13 +41,13 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
   public ClickListener clickListener;
   public long dirtyFlags = -1L;
   @Nullable
-  public static final ViewDataBinding.i_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public FragmentWalletBindingImpl(@Nullable 
-      androidx.databinding.l_2 bindingComponent, @NonNull View root) {
+      androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Collects 13 views: slots 0 through 12.
-    this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
-  public FragmentWalletBindingImpl(androidx.databinding.l_2 bindingComponent, View root
+  public FragmentWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root
       , Object[] bindings) {
     // Passes 1 as the local field count, for the observed userInfo.
     super(bindingComponent, root, 1
@@ -71,7 +71,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
     this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
     this.scrollView.setTag(null);
     this.coinUnitText.setTag(null);
-    w0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -91,7 +91,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
         // 0x8 marks everything dirty; it is covered by both masks 0xd and 0xa.
         dirtyFlags = 0x8L;
     }
-    k0();
+    requestRebind();
   }
 
   /**
@@ -191,13 +191,13 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
   @Override
   public void setUserInfo(@Nullable UserInfo UserInfo) {
     // Starts observing the new value on local field 0 before storing it.
-    T0(0, UserInfo);
+    updateRegistration(0, UserInfo);
     this.mUserInfo = UserInfo;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.userInfo);
-    super.k0();
+    super.requestRebind();
   }
   @Override
   public void setWalletFragment(@Nullable WalletFragment WalletFragment) {
@@ -206,7 +206,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
         dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.walletFragment);
-    super.k0();
+    super.requestRebind();
   }
     /**
      * 将点击事件转发给 WalletFragment

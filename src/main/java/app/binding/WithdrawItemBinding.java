@@ -37,7 +37,7 @@ public abstract class WithdrawItemBinding extends ViewDataBinding {
   public UserInfo userInfo;
 
   @androidx.databinding.Bindable
-  public WithdrawData withdrawData;
+  protected WithdrawData withdrawData;
 
   /**
    * _localFieldCount is the number of observable slots the base class tracks for this layout. The

@@ -62,7 +62,7 @@ public abstract class WithdrawRecordItemBinding extends ViewDataBinding {
   public final LoadingButton watchAdButton;
 
   @androidx.databinding.Bindable
-  public WithdrawRecordData withdrawRecord;
+  protected WithdrawRecordData withdrawRecord;
 
   /**
    * Parameter order is fixed: the implementing class passes the mapped views positionally in this

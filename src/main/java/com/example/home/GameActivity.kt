@@ -37,7 +37,7 @@ class GameActivity: BaseViewModelActivity<GameViewModel,ActivityGameBinding>() {
      * 隐藏fragment
      */
     fun hideFragment(fragment: Fragment) {
-        supportFragmentManager.p().u(fragment).m()
+        supportFragmentManager.beginTransaction().hide(fragment).commit()
         val layout = findViewById<FrameLayout?>(R.id.gameLayout)
         layout?.visibility = View.GONE
     }

@@ -12,6 +12,6 @@ class GameScratchActivity: BaseCommonActivity()  {
 
     override fun initView(savedInstanceState: Bundle?) {
         // The scratch game is hosted in gameLayout inside this activity's own layout.
-        supportFragmentManager.p().b(R.id.gameLayout,GameScratchFragment()).m()
+        supportFragmentManager.beginTransaction().add(R.id.gameLayout,GameScratchFragment()).commit()
     }
 }

@@ -16,6 +16,6 @@ class GameSlotActivity : BaseCommonActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         // Hosts GameSlotFragment in gameLayout; the fragment holds all slot game logic, so this
         // activity only supplies the container.
-        supportFragmentManager.p().b(R.id.gameLayout,GameSlotFragment()).m()
+        supportFragmentManager.beginTransaction().add(R.id.gameLayout,GameSlotFragment()).commit()
     }
 }

@@ -16,6 +16,6 @@ class GameWheelActivity : BaseCommonActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         // Hosts GameWheelFragment in gameLayout; the fragment holds the wheel game logic, and this
         // activity only supplies the container.
-        supportFragmentManager.p().b(R.id.gameLayout,GameWheelFragment()).m()
+        supportFragmentManager.beginTransaction().add(R.id.gameLayout,GameWheelFragment()).commit()
     }
 }

@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(30, "weightUnit");
       sKeys.put(31, "wheelGameCount");
       sKeys.put(32, "withdrawData");
-      sKeys.put(33, "withdrawRecordData");
+      sKeys.put(33, "withdrawRecord");
       sKeys.put(34, "withdrawRecordList");
     }
   }

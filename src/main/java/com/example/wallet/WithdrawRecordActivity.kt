@@ -57,7 +57,7 @@ class WithdrawRecordActivity: BaseViewModelActivity<WalletViewModel, ActivityWit
         findViewById<RecyclerView>(R.id.recyclerView).adapter = withdrawRecordAdapter
         // Each emission replaces the whole list and redraws every row, and the observer stops when
         // the activity is destroyed.
-        viewModel.getWithdrawRecordDataLiveData().observe(this){
+        viewModel.withdrawRecordDataLiveData.observe(this){
                 dataList -> withdrawRecordAdapter!!.setDataList(dataList)
                 withdrawRecordAdapter!!.notifyDataSetChanged()
         }
@@ -72,10 +72,8 @@ class WithdrawRecordActivity: BaseViewModelActivity<WalletViewModel, ActivityWit
         lifecycleScope.launch(Dispatchers.IO) {
             viewModel.userInfo = userInfoService?.getUserInfoById()
             withContext(Dispatchers.Main) {
-                // initData() runs before userInfo is assigned, so the adapter receives the value
-                // userInfo held beforehand.
-                initData()
                 userInfo = viewModel.userInfo
+                initData()
             }
         }
 

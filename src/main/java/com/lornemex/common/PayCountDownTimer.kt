@@ -55,6 +55,7 @@ class PayCountDownTimer(
     override fun onTick(millisUntilFinished: Long) {
         // millisUntilFinished is cut down to whole seconds here.
         withdrawRecordData?.countDownTime =  millisUntilFinished /1000
+        withdrawRecordData?.lastCountDownTime = System.currentTimeMillis()
         converterTime(millisUntilFinished)
         // With no record this falls back to 1, which is never a multiple of 3, so no save happens.
         if ((withdrawRecordData?.countDownTime ?: 1L).toInt() % 3 == 0) {

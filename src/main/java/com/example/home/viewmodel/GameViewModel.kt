@@ -1,6 +1,6 @@
 package com.example.home.viewmodel
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 import com.lornemex.base.BaseApplication
 import com.lornemex.base.BaseViewModel
@@ -15,15 +15,15 @@ import kotlinx.coroutines.withContext
 
 class GameViewModel : BaseViewModel<Any>() {
 
-    var wheelGameLiveData : x_2<GameData> = x_2()
+    var wheelGameLiveData : MutableLiveData<GameData> = MutableLiveData()
 
-    var slotGameLiveData : x_2<GameData> = x_2()
+    var slotGameLiveData : MutableLiveData<GameData> = MutableLiveData()
 
-    var slotGameStartLiveData : x_2<GameData?> = x_2()
+    var slotGameStartLiveData : MutableLiveData<GameData?> = MutableLiveData()
 
-    var scratchGameLiveData : x_2<GameData?> = x_2()
+    var scratchGameLiveData : MutableLiveData<GameData?> = MutableLiveData()
 
-    var toastLiveData : x_2<Int?> = x_2()
+    var toastLiveData : MutableLiveData<Int?> = MutableLiveData()
 
     fun setWheelGameCount(){
         var  data = getUserInfo()?.gameData
@@ -94,7 +94,7 @@ class GameViewModel : BaseViewModel<Any>() {
 
                 getUserInfoService()?.update(getUserInfo())
                 withContext(Dispatchers.Main){
-                    scratchGameLiveData.value = it.gameData
+                    startScratchGame()
                 }
 
             }

@@ -282,7 +282,7 @@ public class HomeBindingImpl extends HomeBinding {
                     // is cleared.
                     if (fragment != null) {
                         fragmentGetPercentOfTarget = fragment.getPercentOfTarget();
-                        // One listener is shared by all six clickable views, so the fragment's
+                        // One listener is shared by all seven clickable views, so the fragment's
                         // onClick has to tell them apart by the view it receives.
                         mFragmentOnClickAndroidViewViewOnClickListener = (((mClickListener == null) ? (mClickListener = new HomeClickListener()) : mClickListener).withFragment(fragment));
                         fragmentGetHeat = fragment.getHeat();
@@ -299,6 +299,7 @@ public class HomeBindingImpl extends HomeBinding {
             this.stepsLayout.setOnClickListener(mFragmentOnClickAndroidViewViewOnClickListener);
             this.kcalLayout.setOnClickListener(mFragmentOnClickAndroidViewViewOnClickListener);
             this.gameIcon.setOnClickListener(mFragmentOnClickAndroidViewViewOnClickListener);
+            this.gameLayout.setOnClickListener(mFragmentOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goalText, mUserInfoGoalString);

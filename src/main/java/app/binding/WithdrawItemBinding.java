@@ -105,6 +105,6 @@ public abstract class WithdrawItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static WithdrawItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<WithdrawItemBinding>bind(component, view, R.layout.item_withdraw);
+    return (WithdrawItemBinding) ViewDataBinding.bind(component, view, R.layout.item_withdraw);
   }
 }

@@ -134,6 +134,6 @@ public abstract class WithdrawRecordItemBinding extends ViewDataBinding {
   @Deprecated
   public static WithdrawRecordItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_withdraw_record layout.
-    return ViewDataBinding.<WithdrawRecordItemBinding>bind(component, view, R.layout.item_withdraw_record);
+    return (WithdrawRecordItemBinding) ViewDataBinding.bind(component, view, R.layout.item_withdraw_record);
   }
 }

@@ -9,6 +9,7 @@ import com.lornemex.ui.CommonDialog
 import com.lornemex.utils.format
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.example.ad.AdCache
+import com.example.ad.AdSdkManager
 import router.RouteNavigator
 import java.time.Duration
 import java.util.Date
@@ -35,6 +38,13 @@ class GameTest {
             Thread.sleep(20)
         }
         assertTrue(done())
+    }
+
+    /** The ad positions, read from the remote config as the splash screen does. */
+    @Before
+    fun loadAdConfig() {
+        AdSdkManager.initFirebase()
+        waitUntil { AdCache.adConfig != null }
     }
 
     private fun toastText(): String? =

@@ -13,6 +13,7 @@ import com.lornemex.common.interfaces.IUserInfoService
 import com.lornemex.common.service.UserInfoServiceImp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.example.ad.AdCache
+import com.example.ad.AdSdkManager
 import router.RouteNavigator
 import java.time.Duration
 
@@ -37,6 +40,13 @@ class WalletTest {
             Thread.sleep(20)
         }
         assertTrue(done())
+    }
+
+    /** The ad positions, read from the remote config as the splash screen does. */
+    @Before
+    fun loadAdConfig() {
+        AdSdkManager.initFirebase()
+        waitUntil { AdCache.adConfig != null }
     }
 
     private fun toastText(): String? =

@@ -9,9 +9,9 @@ import com.example.wallet.R
 import com.lornemex.ui.BoldTextView
 import com.lornemex.ui.TitleBarView
 
-val Fragment.titleBar: TitleBarView get() = requireView().findViewById(R.id.titleBar)
-val Fragment.withdrawRecycler: RecyclerView get() = requireView().findViewById(R.id.withdrawRecycler)
-val Fragment.historyText: BoldTextView get() = requireView().findViewById(R.id.historyText)
-val Fragment.gameWheelStart: ImageView get() = requireView().findViewById(R.id.gameWheelStart)
-val Fragment.gameSlotStart: ImageView get() = requireView().findViewById(R.id.gameSlotStart)
-val Fragment.gameScratchStart: ImageView get() = requireView().findViewById(R.id.gameScratchStart)
+val Fragment.titleBar: TitleBarView get() = requireView().findViewById<TitleBarView>(R.id.titleBar)!!
+val Fragment.withdrawRecycler: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.withdrawRecycler)!!
+val Fragment.historyText: BoldTextView get() = requireView().findViewById<BoldTextView>(R.id.historyText)!!
+val Fragment.gameWheelStart: ImageView get() = requireView().findViewById<ImageView>(R.id.gameWheelStart)!!
+val Fragment.gameSlotStart: ImageView get() = requireView().findViewById<ImageView>(R.id.gameSlotStart)!!
+val Fragment.gameScratchStart: ImageView get() = requireView().findViewById<ImageView>(R.id.gameScratchStart)!!

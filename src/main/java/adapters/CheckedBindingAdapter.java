@@ -2,14 +2,16 @@ package adapters;
 
 import android.widget.CompoundButton;
 
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-
 /**
- * The checked binding adapter the generated bindings call: data binding's own
- * CompoundButtonBindingAdapter.
+ * The binding adapter StepGoalDialogBinding calls for android:checked.
  */
 public class CheckedBindingAdapter {
+    /**
+     * Sets the state only when it changes, so an unchanged value fires no listener.
+     */
     public static void setChecked(CompoundButton view, boolean checked) {
-        CompoundButtonBindingAdapter.setChecked(view, checked);
+        if (view.isChecked() != checked) {
+            view.setChecked(checked);
+        }
     }
 }

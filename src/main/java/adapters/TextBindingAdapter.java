@@ -2,13 +2,11 @@ package adapters;
 
 import android.widget.TextView;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
 /**
- * The text binding adapter the generated bindings call: data binding's own TextViewBindingAdapter.
+ * The binding adapter that the generated bindings call for android:text.
  */
 public class TextBindingAdapter {
     public static void setText(TextView view, CharSequence text) {
-        TextViewBindingAdapter.setText(view, text);
+        view.setText(text);
     }
 }

@@ -70,6 +70,9 @@ class WalletTest {
         val activity = openWallet()
         assertEquals("60000", activity.findViewById<TextView>(R.id.coinNumText).text.toString())
         assertEquals("$60", activity.findViewById<TextView>(R.id.hintText).text.toString())
+        activity.findViewById<View>(R.id.gameWheelStart).performClick()
+        assertEquals("com.example.home.GameWheelActivity",
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
 
         tier(activity, 1).performClick()
         val dialog = ShadowDialog.getLatestDialog() as WithdrawDialog

@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.example.record.DataBinderMapperImpl());
         addMapper(new com.example.flashlight.DataBinderMapperImpl());
         addMapper(new com.lornemex.utils.DataBinderMapperImpl());
+        addMapper(new com.example.profile.DataBinderMapperImpl());
         addMapper(new com.google.android.ads.nativetemplates.DataBinderMapperImpl());
     }
 }

@@ -37,7 +37,7 @@ public abstract class WithdrawItemBinding extends ViewDataBinding {
   public UserInfo userInfo;
 
   @androidx.databinding.Bindable
-  public WithdrawData withdrawData;
+  protected WithdrawData withdrawData;
 
   /**
    * _localFieldCount is the number of observable slots the base class tracks for this layout. The
@@ -105,6 +105,6 @@ public abstract class WithdrawItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static WithdrawItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<WithdrawItemBinding>bind(component, view, R.layout.item_withdraw);
+    return (WithdrawItemBinding) ViewDataBinding.bind(component, view, R.layout.item_withdraw);
   }
 }

@@ -62,7 +62,7 @@ public abstract class WithdrawRecordItemBinding extends ViewDataBinding {
   public final LoadingButton watchAdButton;
 
   @androidx.databinding.Bindable
-  public WithdrawRecordData withdrawRecord;
+  protected WithdrawRecordData withdrawRecord;
 
   /**
    * Parameter order is fixed: the implementing class passes the mapped views positionally in this
@@ -134,6 +134,6 @@ public abstract class WithdrawRecordItemBinding extends ViewDataBinding {
   @Deprecated
   public static WithdrawRecordItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_withdraw_record layout.
-    return ViewDataBinding.<WithdrawRecordItemBinding>bind(component, view, R.layout.item_withdraw_record);
+    return (WithdrawRecordItemBinding) ViewDataBinding.bind(component, view, R.layout.item_withdraw_record);
   }
 }

@@ -6,7 +6,7 @@ res/ rewritten where Debian's aapt can't read it), pins the ids of the committed
 a generated values/public.xml, and runs aapt: it writes the resource table target/resources.ap_ and
 the R classes that are not committed to target/generated-sources/aapt.
 
-usage: resources.py MANIFEST_PACKAGE EXTRA_PACKAGES(':'-joined) [EXCLUDED_SOURCE ...]
+usage: resources.py MANIFEST_PACKAGE EXTRA_PACKAGES(':'-joined)
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -14,20 +14,6 @@ TARGET = 'target'
 SRC = 'src/main/java'
 RES = 'src/main/res'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
-
-
-def stage_sources(excluded):
-    """Copies src/main/java to target/src without the sources that the pom still leaves out."""
-    out = os.path.join(TARGET, 'src')
-    shutil.rmtree(out, ignore_errors=True)
-    excluded = {os.path.normpath(os.path.join(SRC, e)) for e in excluded}
-    for root, _, files in os.walk(SRC):
-        for f in files:
-            path = os.path.normpath(os.path.join(root, f))
-            if path not in excluded and not any(path.startswith(e + os.sep) for e in excluded):
-                dest = os.path.join(out, os.path.relpath(path, SRC))
-                os.makedirs(os.path.dirname(dest), exist_ok=True)
-                shutil.copyfile(path, dest)
 
 
 def fix_aar_res(res):
@@ -137,8 +123,8 @@ def write_public_xml(defined):
 
 
 def sources():
-    """(path, text) of each staged source and stub."""
-    for top in (os.path.join(TARGET, 'src'), 'stubs'):
+    """(path, text) of each source and stub."""
+    for top in (SRC, 'stubs'):
         for root, _, files in os.walk(top):
             for f in files:
                 if f.endswith(('.java', '.kt')):
@@ -175,7 +161,6 @@ def write_generated_java(gen):
 
 def main():
     package, extra = sys.argv[1], sys.argv[2]
-    stage_sources(sys.argv[3:])
     aar_res, aar_packages = unpack_aars()
     public = write_public_xml(defined_resources([RES] + aar_res))
     gen = os.path.join(TARGET, 'generated-sources', 'aapt')

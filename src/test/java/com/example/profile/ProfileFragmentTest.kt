@@ -130,4 +130,12 @@ class ProfileFragmentTest {
         val webView = privacy.findViewById<WebView>(R.id.webView)
         assertEquals("https://apps.example/privacy/index.html", shadowOf(webView).lastLoadedUrl)
     }
+
+    @Test
+    fun stepGoalRowOpensTheHomeStepGoalDialog() {
+        val root = openProfile()
+        row(root, R.id.stepGoalGoImage).performClick()
+        val dialog = latestDialog()
+        assertTrue(dialog is com.example.home.dialog.StepGoalDialog && dialog.isShowing)
+    }
 }

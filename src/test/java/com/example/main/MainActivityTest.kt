@@ -6,6 +6,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.example.ad.AdSdkManager
 import com.example.home.step.StepService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +33,7 @@ class MainActivityTest {
 
     @Test
     fun tabsShowTheirFragmentAndTheAdShowsOnlyOnHome() {
+        AdSdkManager.initFirebase() // the splash loads the ad positions
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val ad = activity.findViewById<View>(R.id.adView)

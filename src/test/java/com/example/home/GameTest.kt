@@ -9,7 +9,6 @@ import com.lornemex.ui.CommonDialog
 import com.lornemex.utils.format
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,12 +45,6 @@ class GameTest {
     fun loadAdConfig() {
         AdSdkManager.initFirebase()
         waitUntil { AdCache.adConfig != null }
-    }
-
-    /** The router's user outlives a test: give the next one a new user's coins and games. */
-    @After
-    fun restoreNewUser() {
-        user().apply { coinNumber = 0; gameData = com.lornemex.common.bean.GameData() }
     }
 
     private fun toastText(): String? =

@@ -16,8 +16,6 @@ import com.lornemex.common.interfaces.IUserInfoService
 import com.lornemex.ui.view.PickerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,14 +29,6 @@ import java.util.Locale
 class ProfileFragmentTest {
     private val user: UserInfo
         get() = (RouteNavigator.getInstance().build("/userinfo/UserInfoServiceImp").navigation() as IUserInfoService).getUserInfoById()!!
-
-    /** A fresh install's user, stored (before and after: the router keeps its user across tests). */
-    @Before
-    @After
-    fun storeNewUser() {
-        val service = RouteNavigator.getInstance().build("/userinfo/UserInfoServiceImp").navigation() as IUserInfoService
-        service.update(service.getUserInfoById()!!.apply { sex = 0; height = 176f; weight = 65f })
-    }
 
     private fun openProfile(): View {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

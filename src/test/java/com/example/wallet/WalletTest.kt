@@ -13,7 +13,6 @@ import com.lornemex.common.interfaces.IUserInfoService
 import com.lornemex.common.service.UserInfoServiceImp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,12 +47,6 @@ class WalletTest {
     fun loadAdConfig() {
         AdSdkManager.initFirebase()
         waitUntil { AdCache.adConfig != null }
-    }
-
-    /** The router's user outlives a test: give the next one a new user's coins and games. */
-    @After
-    fun restoreNewUser() {
-        user().apply { coinNumber = 0; withdrawRecordList = ArrayList() }
     }
 
     private fun toastText(): String? =

@@ -7,20 +7,16 @@ import org.robolectric.RuntimeEnvironment
 import com.example.main.MainActivity
 import com.example.main.R
 import com.lornemex.common.bean.UserInfo
-import com.lornemex.common.interfaces.IUserInfoService
 import com.lornemex.common.service.UserInfoServiceImp
 import com.lornemex.ui.view.PickerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import router.RouteNavigator
 
 @RunWith(RobolectricTestRunner::class)
 class GuideTest {
@@ -34,15 +30,7 @@ class GuideTest {
     }
 
     /** The user as a restarted app would read it from the store. */
-    private fun storedUser(): UserInfo = UserInfoServiceImp().apply { init(null) }.getUserInfoById()!!
-
-    /** A fresh install's user, stored (before and after: the router keeps its user across tests). */
-    @Before
-    @After
-    fun storeNewUser() {
-        val service = RouteNavigator.getInstance().build("/userinfo/UserInfoServiceImp").navigation() as IUserInfoService
-        service.update(service.getUserInfoById()!!.apply { sex = 0; height = 176f; weight = 65f })
-    }
+    private fun storedUser(): UserInfo = UserInfoServiceImp().apply { init(RuntimeEnvironment.getApplication()) }.getUserInfoById()!!
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className
 

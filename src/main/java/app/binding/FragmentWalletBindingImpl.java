@@ -16,7 +16,7 @@ import com.lornemex.common.bean.UserInfo;
 import annotations.NonNull;
 import annotations.Nullable;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentWalletBindingImpl extends FragmentWalletBinding {
 
@@ -138,8 +138,8 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
     }
 
     if ((dirtyFlags & 0xdL) != 0) {
-        TextBindingAdapter.setText(this.coinNumberText, userInfoCoinNumberToString);
-        TextBindingAdapter.setText(this.coinUnitText, coinValueText);
+        TextViewBindingAdapter.setText(this.coinNumberText, userInfoCoinNumberToString);
+        TextViewBindingAdapter.setText(this.coinUnitText, coinValueText);
     }
     // A null walletFragment leaves the listener null, clearing the four click handlers.
     if ((dirtyFlags & 0xaL) != 0) {

@@ -15,7 +15,7 @@ import com.lornemex.ui.BoldTextView;
 import annotations.NonNull;
 import annotations.Nullable;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class WithdrawItemBindingImpl extends WithdrawItemBinding {
 
@@ -165,8 +165,8 @@ public class WithdrawItemBindingImpl extends WithdrawItemBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-        TextBindingAdapter.setText(this.coinNumberText, withdrawDataCoinNumberString);
-        TextBindingAdapter.setText(this.moneyText, withdrawDataMoney);
+        TextViewBindingAdapter.setText(this.coinNumberText, withdrawDataCoinNumberString);
+        TextViewBindingAdapter.setText(this.moneyText, withdrawDataMoney);
     }
   }
   // dirty flag

@@ -14,7 +14,7 @@ import com.lornemex.common.bean.WithdrawRecordData;
 import annotations.NonNull;
 import annotations.Nullable;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class WithdrawRecordItemBindingImpl extends WithdrawRecordItemBinding {
 
@@ -221,15 +221,15 @@ public class WithdrawRecordItemBindingImpl extends WithdrawRecordItemBinding {
     if ((dirtyFlags & 0x19L) != 0) {
 
         this.stateLayout.setVisibility(stateLayoutVisibility);
-        TextBindingAdapter.setText(this.statusText, statusString);
+        TextViewBindingAdapter.setText(this.statusText, statusString);
     }
     if ((dirtyFlags & 0x15L) != 0) {
 
-        TextBindingAdapter.setText(this.moneyText, withdrawRecordMoney);
+        TextViewBindingAdapter.setText(this.moneyText, withdrawRecordMoney);
     }
     if ((dirtyFlags & 0x13L) != 0) {
 
-        TextBindingAdapter.setText(this.payPalAccountText, withdrawRecordPayPalAccount);
+        TextViewBindingAdapter.setText(this.payPalAccountText, withdrawRecordPayPalAccount);
     }
   }
   // dirty flag

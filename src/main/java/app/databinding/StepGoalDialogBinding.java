@@ -17,7 +17,7 @@ import com.example.home.dialog.StepGoalDialog;
 import com.lornemex.common.bean.UserInfo;
 import com.lornemex.ui.BoldTextView;
 
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import annotations.NonNull;
 import annotations.Nullable2;
 
@@ -416,19 +416,19 @@ public class StepGoalDialogBinding extends DialogStepGoalBinding {
                 this.rowHeight.setOnClickListener(javaLangObjectNullDialog);
                 this.rowAge.setOnClickListener(javaLangObjectNullDialog);
                 this.rowGender.setOnClickListener(javaLangObjectNullDialog);
-                CheckedBindingAdapter.setChecked(this.radioGoalTwo, goalTwoSelected);
+                CompoundButtonBindingAdapter.setChecked(this.radioGoalTwo, goalTwoSelected);
                 this.textGoalThree.setTextColor(textGoalThreeColor);
-                CheckedBindingAdapter.setChecked(this.radioGoalThree, goalThreeSelected);
+                CompoundButtonBindingAdapter.setChecked(this.radioGoalThree, goalThreeSelected);
                 this.textGoalFour.setTextColor(textGoalFourColor);
-                CheckedBindingAdapter.setChecked(this.radioGoalFour, goalFourSelected);
+                CompoundButtonBindingAdapter.setChecked(this.radioGoalFour, goalFourSelected);
                 this.textGoalFive.setTextColor(textGoalFiveColor);
-                CheckedBindingAdapter.setChecked(this.radioGoalFive, goalFiveSelected);
+                CompoundButtonBindingAdapter.setChecked(this.radioGoalFive, goalFiveSelected);
                 this.textGoalSix.setTextColor(textGoalSixColor);
                 this.goalSixIcon.setVisibility(goalSixViewINVISIBLEViewGONE);
                 this.textGoalZero.setTextColor(textGoalZeroColor);
-                CheckedBindingAdapter.setChecked(this.radioGoalZero, goalZeroSelected);
+                CompoundButtonBindingAdapter.setChecked(this.radioGoalZero, goalZeroSelected);
                 this.textGoalOne.setTextColor(textGoalOneColor);
-                CheckedBindingAdapter.setChecked(this.radioGoalOne, goalOneSelected);
+                CompoundButtonBindingAdapter.setChecked(this.radioGoalOne, goalOneSelected);
                 this.textGoalTwo.setTextColor(textGoalTwoColor);
                 this.saveButton.setOnClickListener(javaLangObjectNullDialog);
             }

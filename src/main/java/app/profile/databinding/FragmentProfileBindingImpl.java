@@ -14,8 +14,8 @@ import com.lornemex.utils.DeviceUtils;
 import annotations.NonNull;
 import annotations.Nullable;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import content.DrawableResources;
 
@@ -376,30 +376,30 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         }
         if ((dirtyFlags & 0x205L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.genderImage, genderImageAndroidDrawableSex4);
-            TextBindingAdapter.setText(this.genderText, genderTextAndroidContentResourcesGetS);
+            ImageViewBindingAdapter.setImageDrawable(this.genderImage, genderImageAndroidDrawableSex4);
+            TextViewBindingAdapter.setText(this.genderText, genderTextAndroidContentResourcesGetS);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextBindingAdapter.setText(this.goalText, userInfoGoalStringValueOfUserInfoGoal);
+            TextViewBindingAdapter.setText(this.goalText, userInfoGoalStringValueOfUserInfoGoal);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
-            TextBindingAdapter.setText(this.versionText, fragmentVersionStringUtilsInstanceGetVersionName);
+            TextViewBindingAdapter.setText(this.versionText, fragmentVersionStringUtilsInstanceGetVersionName);
         }
         if ((dirtyFlags & 0x2c1L) != 0) {
 
-            TextBindingAdapter.setText(this.weightText, weightText);
+            TextViewBindingAdapter.setText(this.weightText, weightText);
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
-            TextBindingAdapter.setText(this.userIdText, userInfoUserId);
+            TextViewBindingAdapter.setText(this.userIdText, userInfoUserId);
         }
 
         if ((dirtyFlags & 0x231L) != 0) {
 
                 // read userInfo.height + userInfo.heightUnit
-            TextBindingAdapter.setText(this.heightText, heightText);
+            TextViewBindingAdapter.setText(this.heightText, heightText);
         }
     }
     /**

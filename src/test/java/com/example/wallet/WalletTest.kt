@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -108,19 +109,31 @@ class WalletTest {
     }
 
     @Test
-    fun watchingTheAdTakesFiveDaysOffAndTheSavedRecordKeepsIt() {
-        val record = WithdrawRecordData().apply { payPalAccount = "a@b.c"; money = "$50"; countDownTime = 1728000L }
-        user().withdrawRecordList!!.apply { clear(); add(record) }
-        val activity = Robolectric.buildActivity(WithdrawRecordActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+    fun eachAdsCutHoldsOnTheRowsAfterReopeningAndInTheSavedRecords() {
+        val times = listOf(864000L, 1728000L)
+        user().withdrawRecordList!!.apply {
+            clear()
+            times.forEachIndexed { i, time -> add(WithdrawRecordData().apply { index = i; payPalAccount = "a@b.c"; money = "$50"; countDownTime = time }) }
+        }
+        fun open() = Robolectric.buildActivity(WithdrawRecordActivity::class.java).setup().also { screen ->
+            waitUntil { screen.get().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(1) != null }
+        }
+        fun row(screen: ActivityController<WithdrawRecordActivity>, i: Int) =
+            screen.get().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(i)!!.itemView
+        val screen = open()
+        for (i in times.indices) {
+            row(screen, i).findViewById<View>(R.id.watchAdButton).performClick()
+            waitUntil { row(screen, i).findViewById<TextView>(R.id.watchAdButton).text ==
+                screen.get().getString(com.lornemex.ui.R.string.watch_again_tomorrow) }
+        }
+        // Left and past the timers' saves: a row's older timer would write back its time before the ad.
+        screen.pause().stop().destroy()
+        repeat(80) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.watchAdButton).performClick()
-        waitUntil { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.watchAdButton)?.text ==
-            activity.getString(com.lornemex.ui.R.string.watch_again_tomorrow) }
-
-        // A restarted app reads the record from the store.
-        val saved = UserInfoServiceImp().apply { init(null) }.getUserInfoById()!!.withdrawRecordList!!.single()
-        assertTrue(saved.countDownTime in (1728000L - 432000L - 60)..(1728000L - 432000L))
+        val reopened = open()
+        assertEquals(listOf("04", "14"), times.indices.map { row(reopened, it).findViewById<TextView>(R.id.countDownDay).text.toString() })
+        // A restarted app reads the records from the store.
+        val saved = UserInfoServiceImp().apply { init(null) }.getUserInfoById()!!.withdrawRecordList!!
+        assertTrue(times.indices.all { saved[it].countDownTime in (times[it] - 432000L - 60)..(times[it] - 432000L) })
     }
 }

@@ -39,8 +39,9 @@ class WithdrawRecordAdapter(context: Context, var userInfo: UserInfo?) : BaseDat
         holder.binding.withdrawRecord = itemData
         val button = holder.binding.watchAdButton
         initButtonText(itemData, button)
-        // A new timer is made on every bind while an older one may still tick into a recycled
-        // holder; clear() only cancels those still held by the items.
+        // Each bind starts a new timer, so the item's running one is cancelled first: an older
+        // one would write its earlier time back into the record.
+        itemData.countDownTimer?.cancel()
         itemData.countDownTimer = PayCountDownTimer(itemData.countDownTime, itemData, userInfo)
         // Each field is padded to two digits, so 7 shows as "07" and 12 stays "12".
         itemData.countDownTimer?.countDownStart({ day, hour, minute, second ->

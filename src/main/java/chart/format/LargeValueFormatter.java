@@ -8,7 +8,7 @@ import java.text.DecimalFormat;
 
 public class LargeValueFormatter implements EntryValueFormatter, AxisValueFormatter {
 
-    public static String[] SUFFIXES = new String[]{
+    public String[] SUFFIXES = new String[]{
             "", "k", "m", "b", "t"
     };
 
@@ -46,7 +46,7 @@ public class LargeValueFormatter implements EntryValueFormatter, AxisValueFormat
      * Set a custom suffixes array.
      */
     public void setSuffixes(String[] suffixes) {
-        // SUFFIXES is static, so this changes the suffixes for every instance, not just this one.
+        // Each instance keeps its own suffixes, so other formatters are not changed.
         SUFFIXES = suffixes;
     }
 

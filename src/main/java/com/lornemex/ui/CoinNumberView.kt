@@ -45,6 +45,7 @@ class CoinNumberView : FrameLayout {
         findViewById<BoldTextView>(R.id.numText).setTextColor(textColor)
         findViewById<View>(R.id.lineView).setBackgroundColor(textColor)
         findViewById<BoldTextView>(R.id.addText).setTextColor(textColor)
+        a.recycle()
 
         // Load the user info off the main thread, then show the coin count
         CoroutineScope(Dispatchers.Main).launch {
@@ -53,12 +54,12 @@ class CoinNumberView : FrameLayout {
             withContext(Dispatchers.IO){
                 userInfo = userInfoSvr?.getUserInfoById()
             }
-            // When no user info is returned, the nullable toString() shows the text "null".
-            findViewById<BoldTextView>(R.id.numText).text = userInfo?.coinNumber.toString()
+            // When no user info is returned, no coins are shown as 0.
+            findViewById<BoldTextView>(R.id.numText).text = (userInfo?.coinNumber ?: 0).toString()
         }
         userInfoService?.addUserInfoUpdateListener(object : OnUserInfoUpdateListener{
             override fun onUpdate(userInfo: UserInfo?) {
-                findViewById<BoldTextView>(R.id.numText).text = userInfo?.coinNumber.toString()
+                findViewById<BoldTextView>(R.id.numText).text = (userInfo?.coinNumber ?: 0).toString()
             }
         })
     }

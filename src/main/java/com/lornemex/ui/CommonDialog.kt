@@ -52,12 +52,12 @@ class CommonDialog(context: BaseActivity) : BaseBindingDialog<DialogCommonBindin
      * 绑定适配器：资源为 0 时隐藏 ImageView，否则设置图片资源。
      */
     fun setImageBackgroundRes(imageView: ImageView, @ResourceId res: Int) {
-      // A resource id of 0 hides the image. A later non-zero id sets the image but does not make
-      // it visible again.
+      // A resource id of 0 hides the image; a later non-zero id sets the image and shows it again.
       if (res == 0) {
         imageView.visibility = View.GONE
         return
       }
+      imageView.visibility = View.VISIBLE
       imageView.setImageResource(res)
 
     }

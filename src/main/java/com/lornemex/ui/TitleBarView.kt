@@ -46,6 +46,7 @@ class TitleBarView constructor(
             // setters change.
             findViewById<BoldTextView>(R.id.titleBarText).text = titleText
             findViewById<BoldTextView>(R.id.titleBarText).setTextColor(titleTextColor)
+            recycle()
         }
         // The back image always has a click handler; it does nothing until setOnBackClickListener
         // supplies a listener, and passing null disables it again.

@@ -11,7 +11,9 @@ import com.lornemex.common.bean.UserInfo
 import com.lornemex.common.bean.WithdrawRecordData
 import com.lornemex.common.interfaces.IUserInfoService
 import com.lornemex.common.service.UserInfoServiceImp
+import com.lornemex.ui.view.LoadingButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -135,5 +137,17 @@ class WalletTest {
         // A restarted app reads the records from the store.
         val saved = UserInfoServiceImp().apply { init(null) }.getUserInfoById()!!.withdrawRecordList!!
         assertTrue(times.indices.all { saved[it].countDownTime in (times[it] - 432000L - 60)..(times[it] - 432000L) })
+    }
+
+    @Test
+    fun aScreenClosedWhileAnAdLoadsStopsTheButtonsSpinner() {
+        user().withdrawRecordList!!.apply { clear(); add(WithdrawRecordData().apply { index = 0; countDownTime = 864000L }) }
+        val screen = Robolectric.buildActivity(WithdrawRecordActivity::class.java).setup()
+        waitUntil { screen.get().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0) != null }
+        val button = screen.get().findViewById<LoadingButton>(R.id.watchAdButton)
+        button.startLoading() // as a tap does until its ad answers
+        assertTrue(button.rotateAnimator.isRunning)
+        screen.pause().stop().destroy()
+        assertFalse(button.rotateAnimator.isRunning)
     }
 }

@@ -69,7 +69,8 @@ public class LoadingButton extends BoldTextView {
     rotateAnimator = ObjectAnimator.ofFloat(matrix, "rotation", 0, 360);
     rotateAnimator.setDuration(1000);
     rotateAnimator.setInterpolator(new LinearInterpolator());
-    // Runs until cancelAnimation; one turn per 1000 ms at constant speed.
+    // Runs until cancelAnimation (also called when the view is detached); one turn per 1000 ms
+    // at constant speed.
     rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
     rotateAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
       @Override
@@ -130,6 +131,26 @@ public class LoadingButton extends BoldTextView {
       matrix.preTranslate(-loadingBitmap.getWidth() / 2, -loadingBitmap.getHeight() / 2);
       canvas.drawBitmap(loadingBitmap, matrix, null);
     }
+  }
+
+  /**
+   * A button shown again while still loading spins again.
+   */
+  @Override
+  public void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (state == stateLoading) {
+      startAnimator();
+    }
+  }
+
+  /**
+   * The infinite animator would keep running and holding the view once it is off the screen.
+   */
+  @Override
+  public void onDetachedFromWindow() {
+    cancelAnimation();
+    super.onDetachedFromWindow();
   }
 
   @Override

@@ -111,6 +111,24 @@ public class PickerView extends View {
         init();
     }
 
+    /**
+     * The timer's thread is stopped when the picker leaves the screen and made again if it returns.
+     */
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) {
+            timer = new Timer();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        timer.cancel();
+        timer = null;
+        super.onDetachedFromWindow();
+    }
+
     public final void drawContent(Canvas canvas) {
         float moveLen = offset;                                       // 当前滑动的偏移
 

@@ -211,12 +211,20 @@ object AdSdkManager {
             }
         } else if (adData.type == AdType.INTERSTITIAL.name) {     //插屏广告
             val interstitialAd = AdCache.interstitialAd
-            // With no cached interstitial nothing is loaded and the callback is never called.
+            // With no cached interstitial one is loaded first, as for a rewarded ad.
             if (interstitialAd != null) {
                 interstitialAd.show(activity)
                 callback?.invoke(AD_LOAD_SUCCESS)
                 //当前已经显示，就删除缓存
                 AdCache.interstitialAd = null;
+            } else {
+                loadInterstitialAd(activity, adData) {
+                    if (it == AD_LOAD_SUCCESS) {
+                        showAd(activity, adData, null, callback)
+                    } else {
+                        callback?.invoke(AD_LOAD_FAILED)
+                    }
+                }
             }
         } else if (adData.type == AdType.NATIVE_SMALL.name) {     //小组件广告
             if(adView != null){

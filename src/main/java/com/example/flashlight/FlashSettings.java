@@ -61,7 +61,7 @@ public class FlashSettings {
     // 校验手机号格式
     public boolean isPhoneNumber(String num) throws PatternSyntaxException {
         // The anchors make the whole string match, so spaces or a leading "+86" fail.
-        String reg="^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[8-9])|(147,145))\\d{8}$";
+        String reg="^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[8-9])|(147|145))\\d{8}$";
         Pattern p = Pattern.compile(reg);
         Matcher m = p.matcher(num);
         return m.matches();

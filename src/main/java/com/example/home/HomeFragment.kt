@@ -55,6 +55,7 @@ class HomeFragment : BaseDataBindingFragment<HomeBinding>() {
     var heat   : String = "0.0"             // 步数 卡路里
     var percentOfTarget: String = "0.0%"    // 步数 百分比
     private var gson = Gson()
+    private var isReceiverRegistered = false
     var userInfoService: IUserInfoService? = RouteNavigator.getInstance().build("/userinfo/UserInfoServiceImp").navigation() as IUserInfoService?
 
     override fun getLayoutId(): Int = R.layout.fragment_home
@@ -86,11 +87,12 @@ class HomeFragment : BaseDataBindingFragment<HomeBinding>() {
                 // can't use; the platform call takes the flag from API 33.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.registerReceiver(stepCountReceiver, IntentFilter(STEP_COUNT_RECEIVER_ACTION), Context.RECEIVER_NOT_EXPORTED)
                 else it.registerReceiver(stepCountReceiver, IntentFilter(STEP_COUNT_RECEIVER_ACTION))
+                isReceiverRegistered = true
             }
             initData()
         }
         // 观察HomeViewModel.weekStepDataLiveData
-        viewModel.weekStepDataLiveData.observe(this) { weekStepData->
+        viewModel.weekStepDataLiveData.observe(viewLifecycleOwner) { weekStepData->
             weekStepData.forEachIndexed { index, it ->
                 val view = requireView().findViewById<LinearLayout>(R.id.weekCheckInLayout).getChildAt(index)
                 // If there are more entries than child views, the extra entries are skipped.
@@ -177,8 +179,8 @@ class HomeFragment : BaseDataBindingFragment<HomeBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // This pairs with the registration in initView. If the fragment is destroyed before the IO
-        // job finishes, the receiver was never registered and this call can throw.
-        activity?.unregisterReceiver(stepCountReceiver)
+        // job finishes, the receiver was never registered and is not unregistered.
+        if (isReceiverRegistered) activity?.unregisterReceiver(stepCountReceiver)
     }
 
     override fun onDestroyView() {
@@ -206,8 +208,8 @@ class HomeFragment : BaseDataBindingFragment<HomeBinding>() {
             // falls back to 70.
             var distanceF = stepData.stepNumber * (userInfo?.stepLength ?: 70f) / 100000                                                                                          // distanceF(公里)、calF(千卡)、percentOfTargetF(百分比)
             // Kilocalories from the distance and the weight, which falls back to 70. Example:
-            // 0.8214 * 3.5 km * 70 / 1000 ≈ 0.2.
-            var calF = 0.8214F * distanceF * (userInfo?.weight ?: 70f) / 1000
+            // 0.8214 * 3.5 km * 70 ≈ 201.
+            var calF = 0.8214F * distanceF * (userInfo?.weight ?: 70f)
             // Share of the goal as a fraction, with the goal falling back to 5000. Example: 2500
             // of 5000 gives 0.5. It can go above 1 once the goal is passed.
             var percentOfTargetF = stepData.stepNumber.toFloat() / (userInfo?.goal ?: 5000)

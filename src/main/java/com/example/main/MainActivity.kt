@@ -39,6 +39,8 @@ class MainActivity : BaseViewModelActivity<MainViewMode, MainActivityBinding>() 
     var isShowAd = false
     // 1 表示广告加载成功
     var isLoadSuccess = 2
+    // Reloads the bottom ad every adRefreshTime; cancelled when the activity is destroyed.
+    private val adTimer = Timer()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_main
@@ -46,7 +48,7 @@ class MainActivity : BaseViewModelActivity<MainViewMode, MainActivityBinding>() 
 
     override fun initView(savedInstanceState: Bundle?) {
         val service = RouteNavigator.getInstance().build("/home/HomeServiceImp").navigation() as IHomeService?
-        Timer().schedule(object : TimerTask() {
+        adTimer.schedule(object : TimerTask() {
             override fun run() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     loadAd()
@@ -134,6 +136,11 @@ class MainActivity : BaseViewModelActivity<MainViewMode, MainActivityBinding>() 
             }
         }
     }
+    override fun onDestroy() {
+        super.onDestroy()
+        adTimer.cancel()
+    }
+
     //隐藏当前显示的Fragment,并显示目标Fragment
     fun addFragment(targetFragment: BaseFragment?) {
         if (targetFragment != null) {

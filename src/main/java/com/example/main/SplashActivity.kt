@@ -127,22 +127,25 @@ class SplashActivity : BaseCommonActivity() {
                 // Branches on AdCache.interstitialAd rather than isAdLoadSuccess, so a timeout
                 // still shows an ad if one is cached.
                 if (AdCache.interstitialAd != null) {
+                    // The dismissal callback is attached before the ad shows, so an ad closed at
+                    // once still navigates.
+                    AdCache.interstitialAd!!.setFullScreenContentCallback(
+                        object : FullScreenContentCallback() {
+                            // Navigation waits for the ad to be dismissed.
+                            override fun onAdDismissedFullScreenContent() {
+                                // 当回调关闭时跳去到下页
+                                super.onAdDismissedFullScreenContent()
+                                goToNext()
+                            }
+                        })
                     // 显示广告
                     AdSdkManager.showAd(
                         this@SplashActivity,
                         AdSdkManager.getAdDataByName(AdName.APP_OPEN.adName),
                         null
-                    ) { _: Int ->
-                        AdCache.interstitialAd!!.setFullScreenContentCallback(
-                            object : FullScreenContentCallback() {
-                                // Navigation waits for the ad to be dismissed; if the ad never
-                                // reaches dismissal, goToNext is never called from this branch.
-                                override fun onAdDismissedFullScreenContent() {
-                                    // 当回调关闭时跳去到下页
-                                    super.onAdDismissedFullScreenContent()
-                                    goToNext()
-                                }
-                            })
+                    ) { status: Int ->
+                        // An ad that was not shown is never dismissed, so the splash moves on here.
+                        if (status != AdSdkManager.AD_LOAD_SUCCESS) goToNext()
                     }
                 } else {
                     goToNext()

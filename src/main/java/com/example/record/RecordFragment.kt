@@ -38,9 +38,9 @@ class RecordFragment :BaseDataBindingFragment<FragmentRecordBinding>(){
     }
 
     private fun initData() {
-        // Observers are tied to the fragment lifecycle rather than the view lifecycle, and view!!
-        // assumes the view still exists when they fire.
-        viewModel.weeklyDateStringLiveData.observe(this){
+        // Observers are tied to the view lifecycle, so they end with the view and view!! finds it
+        // whenever they fire.
+        viewModel.weeklyDateStringLiveData.observe(viewLifecycleOwner){
             view!!.findViewById<ImageView>(R.id.nextImage).apply {
                 // The arrow is hidden only when the label equals one of the three "last period"
                 // strings, meaning the window ends at the current period and cannot move further
@@ -52,7 +52,7 @@ class RecordFragment :BaseDataBindingFragment<FragmentRecordBinding>(){
             view!!.findViewById<BoldTextView>(R.id.timeText).text=it
 
         }
-        viewModel.recordDataLiveData.observe(this){
+        viewModel.recordDataLiveData.observe(viewLifecycleOwner){
             view!!.findViewById<BoldTextView>(R.id.kmNum).text=formatNum(it.totalKmNum)
             view!!.findViewById<BoldTextView>(R.id.kCallNum).text=formatNum(it.totalKCallNum)
             view!!.findViewById<BoldTextView>(R.id.daNum).text=formatNum(it.dayAverageNum)

@@ -75,10 +75,10 @@ class RecordViewModel : BaseViewModel<Any>() {
                 var momentKmNum =
                     stepData.stepNumber.toFloat() * (getUserInfo()?.stepLength ?: 70f) / 100000
 
-                // Calories are 0.8214 × km × weight, divided by 1000, with weight defaulting to
-                // 70. For example, 7 km at 70 gives 0.8214 × 7 × 70 / 1000 ≈ 0.40.
+                // Calories are 0.8214 × km × weight in kcal, with weight defaulting to 70. For
+                // example, 7 km at 70 gives 0.8214 × 7 × 70 ≈ 402.
                 var kCallNum =
-                    0.8214f * (momentKmNum) * (getUserInfo()?.weight ?: 70f) / 1000
+                    0.8214f * (momentKmNum) * (getUserInfo()?.weight ?: 70f)
                 recordDate.totalKmNum += momentKmNum
                 recordDate.totalKCallNum += kCallNum
             }
@@ -144,7 +144,7 @@ class RecordViewModel : BaseViewModel<Any>() {
                 var momentKmNum =
                     stepData.stepNumber.toFloat() * (getUserInfo()?.stepLength ?: 70f) / 100000
                 var kCallNum =
-                    0.8214f * (momentKmNum) * (getUserInfo()?.weight ?: 70f) / 1000
+                    0.8214f * (momentKmNum) * (getUserInfo()?.weight ?: 70f)
                 recordDate.totalKmNum += momentKmNum
                 recordDate.totalKCallNum += kCallNum
             }
@@ -235,7 +235,7 @@ class RecordViewModel : BaseViewModel<Any>() {
                 // There is one bar per month, and its value is that month's total step count. The
                 // x position runs from 0, the oldest month, to 11, the month of `date`.
                 barEntries.add(BarEntry(i.toFloat(),floatSteps))
-                var kCallNum = 0.8214f * (momentKmNum) * (getUserInfo()?.weight ?: 70f) / 1000
+                var kCallNum = 0.8214f * (momentKmNum) * (getUserInfo()?.weight ?: 70f)
                 recordDate.totalKmNum += momentKmNum
                 recordDate.totalKCallNum += kCallNum
             }

@@ -69,7 +69,7 @@ class WalletFragment : BaseDataBindingFragment<FragmentWalletBinding>(), OnUserI
         viewModel.initWithdrawData()
         // The adapter is attached only once data arrives, so the grid stays empty until the first
         // value.
-        viewModel.withdrawDataLiveData.observe(this@WalletFragment) {
+        viewModel.withdrawDataLiveData.observe(viewLifecycleOwner) {
             withdrawDataAdapter.setDataList(it)
             withdrawRecycler.adapter = withdrawDataAdapter
         }
@@ -112,6 +112,8 @@ class WalletFragment : BaseDataBindingFragment<FragmentWalletBinding>(), OnUserI
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // Added in initView, so a fragment whose view is gone gets no more updates.
+        userInfoService?.removeUserInfoUpdateListener(this)
     }
 
     override fun onUpdate(userInfo: UserInfo?) {

@@ -63,10 +63,10 @@ class WalletViewModel : BaseViewModel<Any>() {
         withdrawRecordList?.forEach {
             val currentTimeMillis = System.currentTimeMillis()
             // Elapsed milliseconds since the last tick; dividing by 1000 drops fractions, so 2500
-            // ms subtracts 2 seconds.
+            // ms subtracts 2 seconds and the 500 ms left over count in the next call.
             val minus = currentTimeMillis - it.lastCountDownTime
             it.countDownTime -= minus / 1000
-            it.lastCountDownTime = currentTimeMillis
+            it.lastCountDownTime = currentTimeMillis - minus % 1000
             // Once the countdown reaches zero the record becomes state 1 with button 4, which
             // skips the same-day ad handling below.
             if (it.countDownTime <= 0) {
@@ -87,8 +87,9 @@ class WalletViewModel : BaseViewModel<Any>() {
 
                 }
             }
-            // Runs after the adjustments above and can overwrite the buttonState they set.
-            initButtonState(it)
+            // Runs after the adjustments above and can overwrite the buttonState they set; a
+            // finished record keeps its button state 4.
+            if (it.state != 1) initButtonState(it)
         }
         // 更新用户信息
         launchOnIO {

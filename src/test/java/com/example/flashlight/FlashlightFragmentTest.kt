@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCameraCharacteristics
@@ -51,6 +52,13 @@ class FlashlightFragmentTest {
     private fun tap(id: Int) = fragment.requireView().findViewById<View>(id).performClick().also { idle() }
     private fun torch() = shadowOf(cameras).getTorchMode("0") == true
     private fun resId(v: View) = shadowOf(v.background).createdFromResId
+
+    @Test
+    fun mobileNumbersStartingWith147Or145AreValid() {
+        val settings = FlashSettings.getInstance(RuntimeEnvironment.getApplication())
+        assertTrue(settings.isPhoneNumber("14712345678"))
+        assertTrue(settings.isPhoneNumber("14512345678"))
+    }
 
     @Test
     fun switchTurnsTorchOnWithTheLitSkinAndOffAgain() {

@@ -118,4 +118,13 @@ class GameTest {
         waitUntil { toastText() == activity.getString(com.lornemex.ui.R.string.today_remaining_times) }
         assertEquals(false, activity.findViewById<com.example.home.view.GameView>(R.id.gameView).isRunning)
     }
+
+    @Test
+    fun aScratchStopTakesATurnAndTellsTheScratchObservers() {
+        user().gameData.scratchGameCount = 2
+        val model = com.example.home.viewmodel.GameViewModel()
+        model.scratchGameStop()
+        waitUntil { model.scratchGameLiveData.value?.scratchGameCount == 1 }
+        assertEquals(null, model.slotGameLiveData.value)
+    }
 }

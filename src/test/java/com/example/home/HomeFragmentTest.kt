@@ -85,7 +85,7 @@ class HomeFragmentTest {
         assertEquals("5000", text(R.id.stepGoalText))
         assertEquals("60%", text(R.id.finishNumText))
         assertEquals("2.1", text(R.id.kmNumText))
-        assertEquals("0.11", text(R.id.kcalNumText))
+        assertEquals("112", text(R.id.kcalNumText))
         val day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY
         val week = host.findViewById<LinearLayout>(R.id.weekCheckInLayout)
         val circle = (week.getChildAt(day) as LinearLayout).getChildAt(0) as CircleProgressView
@@ -98,7 +98,14 @@ class HomeFragmentTest {
         waitFor { text(R.id.stepNumText) == "4000" }
         assertEquals("80%", text(R.id.finishNumText))
         assertEquals("2.8", text(R.id.kmNumText))
-        assertEquals("0.15", text(R.id.kcalNumText))
+        assertEquals("149", text(R.id.kcalNumText))
+    }
+
+    @Test
+    fun closingBeforeTheStepsHaveLoadedDoesNotCrash() {
+        val service = RouteNavigator.getInstance().build("/userinfo/UserInfoServiceImp").navigation() as IUserInfoService
+        // Holding the service's lock keeps the tab's user lookup waiting until the screen is gone.
+        synchronized(service) { Robolectric.buildActivity(Host::class.java).setup().destroy() }
     }
 
     @Test

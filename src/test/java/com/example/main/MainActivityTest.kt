@@ -74,4 +74,13 @@ class MainActivityTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
         assertEquals(StepService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
+
+    @Test
+    fun closingTheScreenStopsItsAdReloadTimer() {
+        fun timers() = Thread.getAllStackTraces().keys.filter { it.name.startsWith("Timer-") && it.isAlive }.toSet()
+        val before = timers()
+        Robolectric.buildActivity(MainActivity::class.java).setup().destroy()
+        repeat(100) { if ((timers() - before).isNotEmpty()) Thread.sleep(10) }
+        assertEquals(emptySet<Thread>(), timers() - before)
+    }
 }

@@ -55,7 +55,7 @@ class RecordFragmentTest {
         assertEquals(listOf(0f, 0f, 0f, 8000f, 0f, 0f, 3000f), activity.findViewById<BarChart>(R.id.chart).data.map { it.c() })
         // 11000 steps of 70 cm; kcal at 65 kg
         assertEquals("7.7", text(R.id.kmNum))
-        assertEquals("0.41", text(R.id.kCallNum))
+        assertEquals("411", text(R.id.kCallNum))
         assertEquals("1.1", text(R.id.daNum))
         assertEquals("7.7", text(R.id.waNum))
         assertEquals("Last 7 days", text(R.id.timeText))

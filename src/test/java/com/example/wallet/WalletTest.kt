@@ -90,6 +90,17 @@ class WalletTest {
     }
 
     @Test
+    fun aWalletWhoseViewIsGoneNoLongerFollowsTheUser() {
+        val activity = openWallet()
+        val fragment = activity.supportFragmentManager.fragments.single() as WalletFragment
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        val service = RouteNavigator.getInstance().build("/userinfo/UserInfoServiceImp").navigation() as IUserInfoService
+        val next = UserInfo()
+        service.update(next)
+        assertTrue(fragment.binding.userInfo !== next)
+    }
+
+    @Test
     fun anEmptyAccountIsRefused() {
         user().apply { coinNumber = 60000; withdrawRecordList!!.clear() }
         val activity = openWallet()

@@ -59,8 +59,8 @@ class StepService:Service() {
                 // stepLength is taken in centimetres, so dividing by 100000 gives kilometres;
                 // 10000 steps at the default 70 gives 7 km.
                 val km = stepData!!.stepNumber * (userInfo?.stepLength ?: 70f) / 100000f
-                // With the default weight of 70, 7 km gives 7 * 0.8214 * 70 / 1000, about 0.40.
-                val kcal = km * 0.8214f * (userInfo?.weight ?: 70f) / 1000
+                // With the default weight of 70, 7 km gives 7 * 0.8214 * 70, about 402.
+                val kcal = km * 0.8214f * (userInfo?.weight ?: 70f)
                 // Values under 100 keep up to two decimals; from 100 up the fraction is dropped so
                 // the notification text stays short.
                 val kmString = if (km < 100) DecimalFormat("0.##").format(km)
@@ -106,8 +106,8 @@ class StepService:Service() {
                     if ((stepData?.stepNumber ?: 0) < 0) stepData?.stepNumber = 0
                     stepData?.date = date
                     // An index of -1 marks a record not yet in the list, so it takes the next free
-                    // slot, which equals the current size.
-                    if(stepData?.index == -1) stepData?.index = userInfo?.stepDatas!!.size//因为下标从0开始
+                    // slot, which equals the current size (0 with no user yet).
+                    if(stepData?.index == -1) stepData?.index = userInfo?.stepDatas?.size ?: 0//因为下标从0开始
                     stepData?.goal = userInfo?.goal ?: 5000
                     userInfo?.apply {
                         // Appends when the index is past the end or the slot holds null, otherwise

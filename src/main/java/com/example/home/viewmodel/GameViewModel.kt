@@ -80,7 +80,7 @@ class GameViewModel : BaseViewModel<Any>() {
 
                 getUserInfoService()?.update(getUserInfo())
                 withContext(Dispatchers.Main){
-                    slotGameLiveData.value = it.gameData
+                    scratchGameLiveData.value = it.gameData
                 }
 
             }

@@ -21,6 +21,8 @@ interface IUserInfoService : IProvider {
 
     fun addUserInfoUpdateListener(listener: OnUserInfoUpdateListener)
 
+    fun removeUserInfoUpdateListener(listener: OnUserInfoUpdateListener)
+
     /**
      * The day in stepDatas whose date is date (yyyy-MM-dd), or null.
      */

@@ -69,6 +69,10 @@ class UserInfoServiceImp : IUserInfoService {
         listeners.addIfAbsent(listener)
     }
 
+    override fun removeUserInfoUpdateListener(listener: OnUserInfoUpdateListener) {
+        listeners.remove(listener)
+    }
+
     override fun getStepDataByDate(date: String, stepDatas: List<StepData>?): StepData? =
         stepDatas?.firstOrNull { it.date == date }
 

@@ -81,7 +81,7 @@ class StepServiceTest {
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(1)
         val shown = notification.contentView.apply(context, FrameLayout(context))
         assertEquals("0.49", shown.findViewById<TextView>(R.id.kmText).text.toString())
-        assertEquals("0.03", shown.findViewById<TextView>(R.id.kcalText).text.toString())
+        assertEquals("26.16", shown.findViewById<TextView>(R.id.kcalText).text.toString())
     }
 
     @Test

@@ -52,10 +52,13 @@ class GuideHeightAndWeightActivity : BaseViewModelActivity<MainViewMode, GuideHe
                 isCm = heightPickerDialog.isCm
                 if (!heightPickerDialog.isCm) {
                     // ftNum holds feet at index 0 and inches at index 1.
-                    findViewById<TextView>(R.id.heightText).text = "${heightPickerDialog.ftNum?.get(0)} ft ${heightPickerDialog.ftNum?.get(1)} in"
+                    heightString = "${heightPickerDialog.ftNum?.get(0)} ft ${heightPickerDialog.ftNum?.get(1)} in"
                 } else {
-                    findViewById<TextView>(R.id.heightText).text = "${heightPickerDialog.cmNum} cm"
+                    heightString = "${heightPickerDialog.cmNum} cm"
                 }
+                // The dialog stores the height in centimetres on the user it was given.
+                height = it?.height ?: height
+                findViewById<TextView>(R.id.heightText).text = heightString
             }
         }
         findViewById<LinearLayout>(R.id.weightLayout).setOnClickListener {

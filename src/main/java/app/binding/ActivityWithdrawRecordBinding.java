@@ -4,14 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.wallet.R;
 import com.lornemex.ui.TitleBarView;
-
-import annotations.NonNull;
-import annotations.Nullable;
 
 /**
  * Holds the views of activity_withdraw_record; both fields are set once in the constructor.

@@ -3,12 +3,11 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.wallet.R;
-
-import annotations.NonNull;
-import annotations.Nullable;
 
 public class ActivityWithdrawRecordBindingImpl extends ActivityWithdrawRecordBinding  {
 

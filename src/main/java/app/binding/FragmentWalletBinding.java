@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.wallet.R;
 import com.example.wallet.WalletFragment;
 import com.lornemex.common.bean.UserInfo;
-
-import annotations.NonNull;
-import annotations.Nullable;
 
 /**
  * Holds the views of fragment_wallet plus the observable userInfo and walletFragment variables.

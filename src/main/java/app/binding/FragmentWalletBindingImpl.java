@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,9 +14,6 @@ import com.example.wallet.BR;
 import com.example.wallet.R;
 import com.example.wallet.WalletFragment;
 import com.lornemex.common.bean.UserInfo;
-
-import annotations.NonNull;
-import annotations.Nullable;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

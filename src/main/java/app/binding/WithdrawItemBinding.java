@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,9 +14,6 @@ import com.example.wallet.R;
 import com.lornemex.common.bean.UserInfo;
 import com.lornemex.common.bean.WithdrawData;
 import com.lornemex.ui.BoldTextView;
-
-import annotations.NonNull;
-import annotations.Nullable;
 
 /**
  * Binding for the item_withdraw layout. It holds the four id'd views, plus the bindable userInfo

@@ -3,6 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -11,9 +13,6 @@ import com.example.wallet.BR;
 import com.example.wallet.R;
 import com.lornemex.common.bean.UserInfo;
 import com.lornemex.ui.BoldTextView;
-
-import annotations.NonNull;
-import annotations.Nullable;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

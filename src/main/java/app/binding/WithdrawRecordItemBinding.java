@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +15,6 @@ import com.example.wallet.R;
 import com.lornemex.common.bean.WithdrawRecordData;
 import com.lornemex.ui.BoldTextView;
 import com.lornemex.ui.view.LoadingButton;
-
-import annotations.NonNull;
-import annotations.Nullable;
 
 /**
  * Binding for the item_withdraw_record layout. It holds thirteen id'd views and the single

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.example.home.GameActivity;
 import com.example.home.R;
 import com.lornemex.ui.TitleBarView;
-
-import annotations.NonNull;
-import annotations.Nullable;
 
 public abstract class ActivityGameBinding extends ViewDataBinding {
   @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +15,6 @@ import com.example.home.BR;
 import com.example.home.GameActivity;
 import com.example.home.R;
 import com.lornemex.ui.TitleBarView;
-
-import annotations.NonNull;
-import annotations.Nullable;
 
 public class ActivityGameBindingImpl extends ActivityGameBinding {
   @Nullable

@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,9 +18,6 @@ import com.example.home.R;
 import com.example.home.dialog.StepGoalDialog;
 import com.lornemex.common.bean.UserInfo;
 import com.lornemex.ui.BoldTextView;
-
-import annotations.NonNull;
-import annotations.Nullable;
 
 public abstract class DialogStepGoalBinding extends ViewDataBinding {
   @NonNull

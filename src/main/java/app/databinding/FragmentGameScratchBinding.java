@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,9 +17,6 @@ import com.example.home.view.GameView;
 import com.lornemex.ui.BoldTextView;
 import com.lornemex.ui.CoinNumberView;
 import com.lornemex.ui.TitleBarView;
-
-import annotations.NonNull;
-import annotations.Nullable2;
 
 /**
  * Base binding for the fragment_game_scratch layout. It holds the views by field and the bindable
@@ -62,7 +61,7 @@ public abstract class FragmentGameScratchBinding extends ViewDataBinding {
         this.titleBar = titleBar;
         this.titleImage = titleImage;
     }
-    @Nullable2
+    @Nullable
     public GameScratchFragment getFragment() {
         return mFragment;
     }
@@ -70,7 +69,7 @@ public abstract class FragmentGameScratchBinding extends ViewDataBinding {
     /**
      * Implemented by the subclass, which stores the value in mFragment and schedules a rebind.
      */
-    public abstract void setFragment(@Nullable2 GameScratchFragment Fragment);
+    public abstract void setFragment(@Nullable GameScratchFragment Fragment);
 
 
     /**
@@ -78,13 +77,13 @@ public abstract class FragmentGameScratchBinding extends ViewDataBinding {
      * deprecated.
      */
     @NonNull
-    public static FragmentGameScratchBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static FragmentGameScratchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static FragmentGameScratchBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static FragmentGameScratchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (FragmentGameScratchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_scratch, root, attachToRoot, component);
     }
 
@@ -95,7 +94,7 @@ public abstract class FragmentGameScratchBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static FragmentGameScratchBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static FragmentGameScratchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the root is inflated without layout params
         // from any container.
         return (FragmentGameScratchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_scratch, null, false, component);
@@ -106,7 +105,7 @@ public abstract class FragmentGameScratchBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentGameScratchBinding bind(@NonNull View view, @Nullable2 Object component) {
+    public static FragmentGameScratchBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds to an already inflated view. The view must come from fragment_game_scratch, or the
         // cast fails.
         return (FragmentGameScratchBinding) ViewDataBinding.bind(component, view, R.layout.fragment_game_scratch);

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,9 +18,6 @@ import com.example.home.view.GameView;
 import com.lornemex.ui.BoldTextView;
 import com.lornemex.ui.CoinNumberView;
 import com.lornemex.ui.TitleBarView;
-
-import annotations.NonNull;
-import annotations.Nullable2;
 
 /**
  * Base binding for the fragment_game_slot layout. It holds the views and the bindable fragment;
@@ -63,7 +62,7 @@ public abstract class FragmentGameSlotBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.titleBar = titleBar;
     }
-    @Nullable2
+    @Nullable
     public GameSlotFragment getFragment() {
         return mFragment;
     }
@@ -71,7 +70,7 @@ public abstract class FragmentGameSlotBinding extends ViewDataBinding {
     /**
      * Implemented by the subclass, which stores the value in mFragment and requests a rebind.
      */
-    public abstract void setFragment(@Nullable2 GameSlotFragment Fragment);
+    public abstract void setFragment(@Nullable GameSlotFragment Fragment);
 
 
     /**
@@ -79,13 +78,13 @@ public abstract class FragmentGameSlotBinding extends ViewDataBinding {
      * deprecated.
      */
     @NonNull
-    public static FragmentGameSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static FragmentGameSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static FragmentGameSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static FragmentGameSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (FragmentGameSlotBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_slot, root, attachToRoot, component);
     }
 
@@ -96,7 +95,7 @@ public abstract class FragmentGameSlotBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static FragmentGameSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static FragmentGameSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is inflated with no parent and is not attached, so no container layout params
         // are applied.
         return (FragmentGameSlotBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_slot, null, false, component);
@@ -107,7 +106,7 @@ public abstract class FragmentGameSlotBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentGameSlotBinding bind(@NonNull View view, @Nullable2 Object component) {
+    public static FragmentGameSlotBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of fragment_game_slot for the cast to hold.
         return (FragmentGameSlotBinding) ViewDataBinding.bind(component, view, R.layout.fragment_game_slot);
     }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,18 +18,15 @@ import com.lornemex.ui.BoldTextView;
 import com.lornemex.ui.CoinNumberView;
 import com.lornemex.ui.TitleBarView;
 
-import annotations.NonNull;
-import annotations.Nullable2;
-
 /**
  * Binds fragment_game_scratch. Its only dynamic value is frameLayout's visibility, taken from
  * fragment.isShowAd().
  */
 public class GameScratchBinding extends FragmentGameScratchBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
     @NonNull
     public final NestedScrollView scrollView;
@@ -51,7 +50,7 @@ public class GameScratchBinding extends FragmentGameScratchBinding  {
         viewsWithIds.put(R.id.gameView, 8);
     }
 
-    public GameScratchBinding(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GameScratchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the bindings array size, indices 0 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
@@ -100,7 +99,7 @@ public class GameScratchBinding extends FragmentGameScratchBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR.scratchFragment is accepted; any other id returns false.
         if (BR.scratchFragment == variableId) {
@@ -112,7 +111,7 @@ public class GameScratchBinding extends FragmentGameScratchBinding  {
             return variableSet;
     }
     @Override
-    public void setFragment(@Nullable2 GameScratchFragment Fragment) {
+    public void setFragment(@Nullable GameScratchFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
             dirtyFlags |= 0x1L;

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,18 +19,15 @@ import com.lornemex.ui.BoldTextView;
 import com.lornemex.ui.CoinNumberView;
 import com.lornemex.ui.TitleBarView;
 
-import annotations.NonNull;
-import annotations.Nullable2;
-
 /**
  * Binds fragment_game_slot: frameLayout visibility follows fragment.isShowAd(), and subtitleText
  * clicks go to the fragment.
  */
 public class GameSlotBinding extends FragmentGameSlotBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
     @NonNull
     public final NestedScrollView scrollView;
@@ -76,7 +75,7 @@ public class GameSlotBinding extends FragmentGameSlotBinding  {
         viewsWithIds.put(R.id.gameView, 8);
     }
 
-    public GameSlotBinding(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GameSlotBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the bindings array size, indices 0 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
@@ -127,7 +126,7 @@ public class GameSlotBinding extends FragmentGameSlotBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR.slotFragment is accepted; other ids return false.
         if (BR.slotFragment == variableId) {
@@ -139,7 +138,7 @@ public class GameSlotBinding extends FragmentGameSlotBinding  {
             return variableSet;
     }
     @Override
-    public void setFragment(@Nullable2 GameSlotFragment Fragment) {
+    public void setFragment(@Nullable GameSlotFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
             dirtyFlags |= 0x1L;

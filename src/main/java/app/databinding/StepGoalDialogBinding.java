@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,8 +20,6 @@ import com.lornemex.common.bean.UserInfo;
 import com.lornemex.ui.BoldTextView;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import annotations.NonNull;
-import annotations.Nullable2;
 
 /**
  * Binds the step-goal dialog layout: seven goal rows (indices 0 to 6) whose radio state and text
@@ -27,9 +27,9 @@ import annotations.Nullable2;
  */
 public class StepGoalDialogBinding extends DialogStepGoalBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
     @NonNull
     public final ConstraintLayout constraintRoot;
@@ -101,7 +101,7 @@ public class StepGoalDialogBinding extends DialogStepGoalBinding {
         viewsWithIds.put(R.id.titleText, 26);
     }
 
-    public StepGoalDialogBinding(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public StepGoalDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the size of the bindings array; every index used below must be in 0..26.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, includes, viewsWithIds));
     }
@@ -214,7 +214,7 @@ public class StepGoalDialogBinding extends DialogStepGoalBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for unknown ids so the caller can tell that this layout has no such
         // variable.
@@ -230,7 +230,7 @@ public class StepGoalDialogBinding extends DialogStepGoalBinding {
             return variableSet;
     }
     @Override
-    public void setDialog(@Nullable2 StepGoalDialog Dialog) {
+    public void setDialog(@Nullable StepGoalDialog Dialog) {
         // The field is written before the flag is set and the rebind is requested, so the pending
         // pass reads the new dialog.
         this.dialog = Dialog;
@@ -241,7 +241,7 @@ public class StepGoalDialogBinding extends DialogStepGoalBinding {
         super.requestRebind();
     }
     @Override
-    public void setUser(@Nullable2 UserInfo User) {
+    public void setUser(@Nullable UserInfo User) {
         // Sets no dirty bit and requests no rebind; a new user shows up only when something else
         // triggers a pass.
         this.user = User;

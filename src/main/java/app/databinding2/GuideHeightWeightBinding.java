@@ -7,14 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.main.R;
 import com.lornemex.ui.BoldTextView;
-
-import annotations.NonNull;
-import annotations.Nullable2;
 
 /**
  * Binding for the height and weight guide layout; every field is a view found by ID, and no layout
@@ -104,14 +103,14 @@ public abstract class GuideHeightWeightBinding extends ViewDataBinding {
    */
   @NonNull
   public static GuideHeightWeightBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static GuideHeightWeightBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, so changing the layout resource affects all of them.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_guide_height_and_weight, root, attachToRoot, component);
   }
@@ -119,7 +118,7 @@ public abstract class GuideHeightWeightBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static GuideHeightWeightBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_guide_height_and_weight, null, false, component);
   }
 
@@ -132,7 +131,7 @@ public abstract class GuideHeightWeightBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static GuideHeightWeightBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static GuideHeightWeightBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the returned binding was made for this layout ID.
     return (GuideHeightWeightBinding)ViewDataBinding.bind(component, view, R.layout.activity_guide_height_and_weight);
   }

@@ -3,13 +3,12 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.main.R;
-
-import annotations.NonNull;
-import annotations.Nullable2;
 
 /**
  * Implementation with no variables: all fields are looked up once and executeBindings has nothing
@@ -17,14 +16,14 @@ import annotations.Nullable2;
  */
 public class GuideHeightWeightBindingImpl extends GuideHeightWeightBinding {
 
-  @Nullable2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each view ID to its slot in the bindings array; slot 0 is the root, so slots 1 to 14 give
    * an array of 15, which must match the count passed to mapBindings.
    */
-  @Nullable2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -51,7 +50,7 @@ public class GuideHeightWeightBindingImpl extends GuideHeightWeightBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public GuideHeightWeightBindingImpl(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent,
+  public GuideHeightWeightBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The 15 here is the highest slot, 14, plus one; adding a view with an ID needs both a new
     // slot and a larger count.
@@ -108,7 +107,7 @@ public class GuideHeightWeightBindingImpl extends GuideHeightWeightBinding {
    * unknown variable ID.
    */
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
       return variableSet;
   }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.example.main.R;
 import com.lornemex.ui.BoldTextView;
 import com.drasatia.health.manager.pedometer.activity.GuideSelectGenderActivity;
-
-import annotations.NonNull;
-import annotations.Nullable2;
 
 /**
  * Binding for the gender selection layout; the activity variable drives the checkmarks, text
@@ -79,9 +78,9 @@ public abstract class GuideSelectGenderBinding extends ViewDataBinding {
   /**
    * The implementation marks the activity bit dirty and schedules a rebind.
    */
-  public abstract void setActivity(@Nullable2 GuideSelectGenderActivity activity);
+  public abstract void setActivity(@Nullable GuideSelectGenderActivity activity);
 
-  @Nullable2
+  @Nullable
   public GuideSelectGenderActivity getActivity() {
     return activity;
   }
@@ -93,14 +92,14 @@ public abstract class GuideSelectGenderBinding extends ViewDataBinding {
 
   @NonNull
   public static GuideSelectGenderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static GuideSelectGenderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the gender selection layout.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_guide_select_gender, root, attachToRoot, component);
   }
@@ -108,7 +107,7 @@ public abstract class GuideSelectGenderBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static GuideSelectGenderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_guide_select_gender, null, false, component);
   }
 
@@ -120,7 +119,7 @@ public abstract class GuideSelectGenderBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static GuideSelectGenderBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static GuideSelectGenderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding was created for this layout ID.
     return (GuideSelectGenderBinding)ViewDataBinding.bind(component, view, R.layout.activity_guide_select_gender);
   }

@@ -3,6 +3,8 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -10,19 +12,16 @@ import com.example.main.BR;
 import com.example.main.R;
 import com.drasatia.health.manager.pedometer.activity.GuideSelectGenderActivity;
 
-import annotations.NonNull;
-import annotations.Nullable2;
-
 /**
  * Implementation whose rebuild depends only on the activity's selectId, read when the binding
  * executes.
  */
 public class GuideSelectGenderBindingImpl extends GuideSelectGenderBinding {
 
-  @Nullable2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @Nullable2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -42,7 +41,7 @@ public class GuideSelectGenderBindingImpl extends GuideSelectGenderBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public GuideSelectGenderBindingImpl(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent,
+  public GuideSelectGenderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
@@ -96,7 +95,7 @@ public class GuideSelectGenderBindingImpl extends GuideSelectGenderBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Only the activity variable ID is accepted; any other ID returns false.
     boolean variableSet = true;
     if (BR.guideSelectGenderActivity == variableId) {
@@ -109,7 +108,7 @@ public class GuideSelectGenderBindingImpl extends GuideSelectGenderBinding {
   }
 
   @Override
-  public void setActivity(@Nullable2 GuideSelectGenderActivity Activity) {
+  public void setActivity(@Nullable GuideSelectGenderActivity Activity) {
     this.activity = Activity;
     // ORing keeps any full rebind already pending.
     synchronized(this) {

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -12,9 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.example.main.MainActivity;
 import com.example.main.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import annotations.NonNull;
-import annotations.Nullable2;
 
 /**
  * Binding for the main layout; the activity variable only controls whether the ad container is
@@ -54,9 +53,9 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   /**
    * The implementation marks the activity bit dirty and schedules a rebind.
    */
-  public abstract void setActivity(@Nullable2 MainActivity activity);
+  public abstract void setActivity(@Nullable MainActivity activity);
 
-  @Nullable2
+  @Nullable
   public MainActivity getActivity() {
     return activity;
   }
@@ -68,14 +67,14 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads resolve here with the main layout.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
@@ -83,7 +82,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
@@ -95,7 +94,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static MainActivityBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static MainActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding was created for this layout ID.
     return (MainActivityBinding)ViewDataBinding.bind(component, view, R.layout.activity_main);
   }

@@ -3,6 +3,8 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -10,15 +12,12 @@ import com.example.main.BR;
 import com.example.main.MainActivity;
 import com.example.main.R;
 
-import annotations.NonNull;
-import annotations.Nullable2;
-
 public class MainActivityBindingImpl extends MainActivityBinding {
 
-  @Nullable2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @Nullable2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -35,7 +34,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public MainActivityBindingImpl(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent,
+  public MainActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
@@ -76,7 +75,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.mainActivity == variableId) {
       setActivity((MainActivity) variable);
@@ -88,7 +87,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
   }
 
   @Override
-  public void setActivity(@Nullable2 MainActivity Activity) {
+  public void setActivity(@Nullable MainActivity Activity) {
     this.activity = Activity;
     // ORing keeps a pending full rebind.
     synchronized(this) {

@@ -4,9 +4,8 @@ import android.location.GpsSatellite;
 import android.location.GpsStatus;
 import android.os.Build;
 
+import androidx.annotation.GuardedBy;
 import androidx.annotation.RestrictTo;
-
-import annotations.GuardedBy;
 
 import java.util.Iterator;
 

@@ -2,10 +2,9 @@ package app.startup;
 
 import android.util.Log;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
-
-import annotations.NonNull;
-import annotations.Nullable;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class StartupLogger {

@@ -2,7 +2,7 @@ package app.view;
 
 import android.view.View;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 提供绑定的根视图

@@ -3,8 +3,8 @@ package app.view;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotations.IdRes;
-import annotations.Nullable;
+import androidx.annotation.IdRes;
+import androidx.annotation.Nullable;
 
 /**
  * 在子控件中按 id 查找 view 的工具

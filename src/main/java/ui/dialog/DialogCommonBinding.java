@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -14,9 +16,6 @@ import com.lornemex.ui.CommonDialog;
 import com.lornemex.ui.DialogData;
 import com.lornemex.ui.R;
 import com.lornemex.ui.view.LoadingButton;
-
-import annotation.NonNull;
-import annotation.Nullable;
 
 /**
  * Binding for the dialog_common layout, holding its seven views and the two bindable variables

@@ -2,10 +2,9 @@ package ui.dialog;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
-import annotation.NonNull;
-import annotation.Nullable;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

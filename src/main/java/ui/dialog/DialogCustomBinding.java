@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lornemex.ui.R;
-
-import annotation.NonNull;
-import annotation.Nullable;
 
 /**
  * Binding for the dialog_custom layout. It has no variables and only exposes progressBar and

@@ -2,12 +2,11 @@ package ui.dialog;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lornemex.ui.R;
-
-import annotation.NonNull;
-import annotation.Nullable;
 
 public class DialogCustomBindingImpl extends DialogCustomBinding  {
 

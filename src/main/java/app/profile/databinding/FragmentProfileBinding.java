@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,9 +17,6 @@ import com.example.profile.ProfileFragment;
 import com.example.profile.R;
 import com.lornemex.common.bean.UserInfo;
 import com.lornemex.ui.BoldTextView;
-
-import annotations.NonNull;
-import annotations.Nullable;
 
 /**
  * Binding for the fragment_profile layout: exposes the views the bound expressions touch, plus the

@@ -3,6 +3,9 @@ package app.profile.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.profile.ProfileFragment;
@@ -11,13 +14,8 @@ import com.lornemex.common.bean.UserInfo;
 import com.lornemex.ui.BoldTextView;
 import com.lornemex.utils.DeviceUtils;
 
-import annotations.NonNull;
-import annotations.Nullable;
-
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-
-import content.DrawableResources;
 
 /**
  * Concrete binding: a mDirtyFlags bit set records which inputs changed, and executeBindings
@@ -321,7 +319,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
                     genderTextAndroidContentResourcesGetS = ((userInfoSexInt0) ? (genderText.getResources().getString(com.lornemex.ui.R.string.male)) : (genderText.getResources().getString(com.lornemex.ui.R.string.female)));
 
                 // read (userInfo.sex) == (0) ? @drawable/ic_man_head : @drawable/ic_woman_head
-                genderImageAndroidDrawableSex4 = userInfoSexInt0 ? DrawableResources.getDrawable(genderImage.getContext(), com.lornemex.ui.R.drawable.ic_man_head) : DrawableResources.getDrawable(genderImage.getContext(), com.lornemex.ui.R.drawable.ic_woman_head);
+                genderImageAndroidDrawableSex4 = userInfoSexInt0 ? AppCompatResources.getDrawable(genderImage.getContext(), com.lornemex.ui.R.drawable.ic_man_head) : AppCompatResources.getDrawable(genderImage.getContext(), com.lornemex.ui.R.drawable.ic_woman_head);
             }
             if ((dirtyFlags & 0x301L) != 0) {
 

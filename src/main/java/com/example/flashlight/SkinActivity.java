@@ -6,12 +6,11 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.lornemex.base.BaseCommonActivity;
-
-import annotations.Nullable2;
 
 import baseadapter.CommonAdapter;
 
@@ -128,7 +127,7 @@ public class SkinActivity extends BaseCommonActivity implements ViewTreeObserver
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         ivClose = findViewById(R.id.iv_close);
         rvTheme = findViewById(R.id.rv_theme);
         adLayout = findViewById(R.id.ll_adView);

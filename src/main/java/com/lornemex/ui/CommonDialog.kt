@@ -6,10 +6,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.annotation.AnyRes
 import androidx.cardview.widget.CardView
 import androidx.databinding.BindingAdapter
-
-import annotation.ResourceId
 
 import com.example.ad.AdName
 import com.example.ad.AdSdkManager
@@ -51,7 +50,7 @@ class CommonDialog(context: BaseActivity) : BaseBindingDialog<DialogCommonBindin
     /**
      * 绑定适配器：资源为 0 时隐藏 ImageView，否则设置图片资源。
      */
-    fun setImageBackgroundRes(imageView: ImageView, @ResourceId res: Int) {
+    fun setImageBackgroundRes(imageView: ImageView, @AnyRes res: Int) {
       // A resource id of 0 hides the image; a later non-zero id sets the image and shows it again.
       if (res == 0) {
         imageView.visibility = View.GONE
@@ -72,14 +71,14 @@ class CommonDialog(context: BaseActivity) : BaseBindingDialog<DialogCommonBindin
 
     @JvmStatic
     @BindingAdapter("bindTextColor")
-    fun setCoinsTextColor(textView: TextView, @ResourceId res: Int) {
+    fun setCoinsTextColor(textView: TextView, @AnyRes res: Int) {
       val color = BaseApplication.context?.resources?.getColor(res)
       textView.setTextColor(color!!)
     }
 
     @JvmStatic
     @BindingAdapter("bindLayoutBgColor")
-    fun setLayoutBg(viewGroup: ViewGroup, @ResourceId res: Int) {
+    fun setLayoutBg(viewGroup: ViewGroup, @AnyRes res: Int) {
       val color = BaseApplication.context?.resources?.getColor(res)
       viewGroup.setBackgroundColor(color!!)
 

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import com.lornemex.ui.BoldTextView;
 import com.lornemex.ui.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LoadingButton extends BoldTextView {
 

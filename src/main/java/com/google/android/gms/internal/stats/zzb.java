@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.stats;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.io.Closeable;
 
@@ -11,7 +11,7 @@ import java.io.Closeable;
 public final class zzb implements Closeable {
     private static final com.google.android.gms.internal.stats.zzb zza;
 
-    private zzb(final boolean b, @Nullable2 final zzd statsOptions)
+    private zzb(final boolean b, @Nullable final zzd statsOptions)
     {
     }
 
@@ -21,7 +21,7 @@ public final class zzb implements Closeable {
         // Nothing to release.
     }
 
-    public static com.google.android.gms.internal.stats.zzb zza(final boolean b, @Nullable2 final zzc statsContext)
+    public static com.google.android.gms.internal.stats.zzb zza(final boolean b, @Nullable final zzc statsContext)
     {
         // Both arguments are ignored, so the result is the same whatever flag or context is
         // passed, including null.

@@ -8,7 +8,7 @@ public class StatusBarUtil {
     /**
      * Makes the status bar translucent black with the given alpha (0..255).
      */
-    public static void v(Activity activity, int statusBarAlpha) {
+    public static void setTranslucent(Activity activity, int statusBarAlpha) {
         activity.getWindow().setStatusBarColor(Color.argb(statusBarAlpha, 0, 0, 0));
     }
 }

@@ -1,7 +1,7 @@
 package chart.format;
 
-import axis.YAxis;
-import provider.LineChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.YAxis;
 
 /**
  * Computes the value a y axis should start from, given the chart.

@@ -1,6 +1,6 @@
 package chart.format;
 
-import components.AxisBase;
+import com.github.mikephil.charting.components.AxisBase;
 
 import java.text.DecimalFormat;
 

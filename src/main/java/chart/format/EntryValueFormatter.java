@@ -1,6 +1,7 @@
 package chart.format;
 
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Implementations in this package read only value and, for stacked bars, entry; the other
@@ -17,5 +18,5 @@ public interface EntryValueFormatter {
      * @return                 formatted string label
      */
     String getFormattedValue(float value, Entry entry, int dataSetIndex,
-                             utils.ViewPortHandler viewPortHandler);
+                             ViewPortHandler viewPortHandler);
 }

@@ -1,8 +1,8 @@
 package chart.format;
 
+import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.data.Entry;
-
-import components.AxisBase;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.text.DecimalFormat;
 
@@ -25,7 +25,7 @@ public class LargeValueFormatter implements EntryValueFormatter, AxisValueFormat
     }
 
     @Override
-    public String getFormattedValue(float value, Entry entry, int dataSetIndex, utils.ViewPortHandler viewPortHandler) {
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         return formatValue(value) + suffix;
     }
 

@@ -2,6 +2,7 @@ package chart.format;
 
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.text.DecimalFormat;
 
@@ -26,16 +27,16 @@ public class StackedBarValueFormatter implements EntryValueFormatter {
     }
 
     @Override
-    public String getFormattedValue(float value, Entry entry, int dataSetIndex, utils.ViewPortHandler viewPortHandler) {
-        // With showAll off, a BarEntry whose t() is not null is labelled once: only the value
-        // equal to the last element of t() shows c(), and the others get "". Other entries are
-        // formatted as they are.
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        // With showAll off, a stacked BarEntry is labelled once: only the value equal to the last
+        // element of getYVals() shows getY(), and the others get "". Other entries are formatted as
+        // they are.
         if (!showAll) {
             if (entry instanceof BarEntry) {
                 BarEntry barEntry = (BarEntry) entry;
-                float[] vals = barEntry.t();
+                float[] vals = barEntry.getYVals();
                 if (vals != null) {
-                    return vals[vals.length - 1] == value ? decimalFormat.format(barEntry.c()) + suffix : "";
+                    return vals[vals.length - 1] == value ? decimalFormat.format(barEntry.getY()) + suffix : "";
                 } else
                     return decimalFormat.format(value) + suffix;
             }

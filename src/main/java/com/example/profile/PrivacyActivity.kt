@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.activity_privacy.*
 class PrivacyActivity : BaseCommonActivity() {
     override fun getLayoutId() = R.layout.activity_privacy
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.v(this, 100)
+        StatusBarUtil.setTranslucent(this, 100)
         // Wide viewport with overview mode fits the page to the screen width, and zoom is enabled
         // so the user can still enlarge the text.
         val webSettings: WebSettings = webView.settings

@@ -52,7 +52,7 @@ class RecordFragmentTest {
     @Test
     fun weekShowsTheStoredDaysAndPagesByWeekAndTheOtherTabsShowTheirSums() {
         waitFor { activity.findViewById<BarChart>(R.id.chart).data.size == 7 && text(R.id.kmNum).isNotEmpty() }
-        assertEquals(listOf(0f, 0f, 0f, 8000f, 0f, 0f, 3000f), activity.findViewById<BarChart>(R.id.chart).data.map { it.c() })
+        assertEquals(listOf(0f, 0f, 0f, 8000f, 0f, 0f, 3000f), activity.findViewById<BarChart>(R.id.chart).data.map { it.y })
         // 11000 steps of 70 cm; kcal at 65 kg
         assertEquals("7.7", text(R.id.kmNum))
         assertEquals("411", text(R.id.kCallNum))
@@ -75,7 +75,7 @@ class RecordFragmentTest {
         click(R.id.twelveMonTab)
         waitFor { text(R.id.timeText) == "Last 12 months" && activity.findViewById<BarChart>(R.id.yearBarChart).data.size == 12 }
         assertEquals("7.7", text(R.id.kmNum))
-        assertEquals(11000f, activity.findViewById<BarChart>(R.id.yearBarChart).data.sumOf { it.c().toDouble() }.toFloat())
+        assertEquals(11000f, activity.findViewById<BarChart>(R.id.yearBarChart).data.sumOf { it.y.toDouble() }.toFloat())
     }
 
     @Test

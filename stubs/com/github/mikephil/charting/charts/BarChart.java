@@ -67,7 +67,7 @@ public class BarChart extends View {
         float max = 0f;
         for (BarEntry entry : entries) {
             slots = Math.max(slots, (int) entry.getX() + 1);
-            max = Math.max(max, entry.c());
+            max = Math.max(max, entry.getY());
         }
         if (slots == 0) {
             return;
@@ -85,7 +85,7 @@ public class BarChart extends View {
         canvas.drawLine(left, bottom, getWidth() - getPaddingRight(), bottom, axisPaint);
         for (BarEntry entry : entries) {
             float centre = left + slotWidth * (entry.getX() + 0.5f);
-            float height = max > 0 ? (bottom - top) * entry.c() / max : 0f;
+            float height = max > 0 ? (bottom - top) * entry.getY() / max : 0f;
             canvas.drawRect(centre - slotWidth * 0.3f, bottom - height, centre + slotWidth * 0.3f, bottom, barPaint);
         }
         float right = getWidth() - getPaddingRight();

@@ -1,6 +1,5 @@
 // Replacement for MPAndroidChart's BarEntry (MPAndroidChart is not on Maven Central): one bar, either
-// a single value or a stack of values whose sum is the bar's height. t() is the name the callers read
-// the stacked values by (null for a single-value bar).
+// a single value or a stack of values whose sum is the bar's height.
 package com.github.mikephil.charting.data;
 
 public class BarEntry extends Entry {
@@ -18,7 +17,7 @@ public class BarEntry extends Entry {
     }
 
     /** The stacked values, or null for a single-value bar. */
-    public float[] t() {
+    public float[] getYVals() {
         return yVals;
     }
 

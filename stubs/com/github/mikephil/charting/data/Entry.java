@@ -1,5 +1,5 @@
 // Replacement for MPAndroidChart's Entry (MPAndroidChart is not on Maven Central): one point of a
-// chart, an x position and a y value. c() is the name the callers read the y value by.
+// chart, an x position and a y value.
 package com.github.mikephil.charting.data;
 
 public class Entry {
@@ -15,8 +15,7 @@ public class Entry {
         return x;
     }
 
-    /** The y value. */
-    public float c() {
+    public float getY() {
         return y;
     }
 }

@@ -1,6 +1,5 @@
-// Replacement for MPAndroidChart's AxisBase (MPAndroidChart is not on Maven Central; the callers
-// import it from this package): an axis over a value range, handed to the axis label formatters.
-package components;
+// Replacement for MPAndroidChart's AxisBase (MPAndroidChart is not on Maven Central): an axis over a value range, handed to the axis label formatters.
+package com.github.mikephil.charting.components;
 
 public abstract class AxisBase {
     protected final float axisMinimum;

@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.databinding.ActivityGameBindingImpl;
-import app.databinding.GameScratchBinding;
-import app.databinding.GameSlotBinding;
-import app.databinding.GameWheelBindingImpl;
-import app.databinding.HomeBindingImpl;
-import app.databinding.StepGoalDialogBinding;
+import com.example.home.databinding.ActivityGameBindingImpl;
+import com.example.home.databinding.GameScratchBinding;
+import com.example.home.databinding.GameSlotBinding;
+import com.example.home.databinding.GameWheelBindingImpl;
+import com.example.home.databinding.HomeBindingImpl;
+import com.example.home.databinding.StepGoalDialogBinding;
 
 /**
  * Maps this module's layout ids to their binding classes; the six LAYOUT_ constants, the lookup

@@ -6,10 +6,10 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.databinding.ActivityGameBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.ad.AdName
 import com.example.ad.AdSdkManager
+import com.example.home.databinding.ActivityGameBinding
 import com.example.home.viewmodel.GameViewModel
 import com.lornemex.base.BaseFragment
 import com.lornemex.base.BaseViewModelActivity

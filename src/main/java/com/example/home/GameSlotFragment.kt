@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.ad.AdName
 import com.example.ad.AdSdkManager
+import com.example.home.databinding.FragmentGameSlotBinding
 import com.example.home.view.GameView
 import com.example.home.viewmodel.GameViewModel
 import com.lornemex.base.BaseActivity
@@ -24,7 +25,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.databinding.FragmentGameSlotBinding
 
 /**
  * 包路径：com.example.home

@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.databinding.GameWheelBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.ad.AdName
 import com.example.ad.AdSdkManager
+import com.example.home.databinding.GameWheelBinding
 import com.example.home.view.GameView
 import com.example.home.viewmodel.GameViewModel
 import com.lornemex.base.BaseActivity

@@ -12,9 +12,9 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.databinding.HomeBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.ad.AdName
+import com.example.home.databinding.HomeBinding
 import com.example.home.dialog.StepGoalDialog
 import com.example.home.view.ArcProgressBar
 import com.example.home.view.CircleProgressView

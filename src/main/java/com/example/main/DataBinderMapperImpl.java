@@ -8,9 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.GuideHeightWeightBindingImpl;
-import app.databinding2.GuideSelectGenderBindingImpl;
-import app.databinding2.MainActivityBindingImpl;
+import com.example.main.databinding.GuideHeightWeightBindingImpl;
+import com.example.main.databinding.GuideSelectGenderBindingImpl;
+import com.example.main.databinding.MainActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;

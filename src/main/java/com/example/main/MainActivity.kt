@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.ad.AdName
 import com.example.ad.AdSdkManager
+import com.example.main.databinding.MainActivityBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lornemex.base.BaseFragment
 import com.lornemex.base.BaseViewModelActivity
@@ -20,7 +21,6 @@ import kotlinx.coroutines.launch
 import router.RouteNavigator
 import permission.PermissionCallback
 import permission.PermissionRequester
-import app.databinding2.MainActivityBinding
 
 @Route(path = "/main/MainActivity")
 class MainActivity : BaseViewModelActivity<MainViewMode, MainActivityBinding>() {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.profile.databinding.FragmentProfileBindingImpl;
+import com.example.profile.databinding.FragmentProfileBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;

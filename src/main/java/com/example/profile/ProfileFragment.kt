@@ -3,10 +3,10 @@ package com.example.profile
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.profile.databinding.FragmentProfileBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drasatia.health.manager.pedometer.dialog.HeightPickerDialog
 import com.drasatia.health.manager.pedometer.dialog.WeightPickerDialog
+import com.example.profile.databinding.FragmentProfileBinding
 import com.example.profile.dialog.SelectGenderDialog
 import com.example.profile.dialog.SelectLanguageDialog
 import com.lornemex.base.BaseActivity

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentRecordBindingImpl;
+import com.example.record.databinding.FragmentRecordBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.example.record.databinding.FragmentRecordBinding
 import com.github.mikephil.charting.charts.BarChart
 import com.lornemex.base.BaseDataBindingFragment
 import com.lornemex.common.interfaces.IUserInfoService
@@ -17,7 +18,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import router.RouteNavigator
-import databinding.FragmentRecordBinding
 
 @Route(path = "/record/RecordFragment")
 class RecordFragment :BaseDataBindingFragment<FragmentRecordBinding>(){

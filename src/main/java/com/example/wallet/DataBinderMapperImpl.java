@@ -8,10 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ActivityWithdrawRecordBindingImpl;
-import app.binding.FragmentWalletBindingImpl;
-import app.binding.WithdrawItemBindingImpl;
-import app.binding.WithdrawRecordItemBindingImpl;
+import com.example.wallet.databinding.ActivityWithdrawRecordBindingImpl;
+import com.example.wallet.databinding.FragmentWalletBindingImpl;
+import com.example.wallet.databinding.WithdrawItemBindingImpl;
+import com.example.wallet.databinding.WithdrawRecordItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.binding.FragmentWalletBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.wallet.adapter.WithdrawDataAdapter
+import com.example.wallet.databinding.FragmentWalletBinding
 import com.example.wallet.dialog.CoinInsufficientDialog
 import com.example.wallet.dialog.WithdrawDialog
 import com.lornemex.base.BaseActivity

@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ActivityWithdrawRecordBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.wallet.adapter.WithdrawRecordAdapter
+import com.example.wallet.databinding.ActivityWithdrawRecordBinding
 import com.lornemex.base.BaseViewModelActivity
 import com.lornemex.common.bean.UserInfo
 import com.lornemex.common.interfaces.IUserInfoService

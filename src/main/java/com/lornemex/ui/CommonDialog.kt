@@ -16,6 +16,7 @@ import com.lornemex.base.BaseActivity
 import com.lornemex.base.BaseApplication
 import com.lornemex.base.BaseBindingDialog
 import com.lornemex.common.interfaces.IUserInfoService
+import com.lornemex.ui.databinding.DialogCommonBinding
 import com.lornemex.ui.view.LoadingButton
 
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +27,6 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.JvmStatic
 
 import router.RouteNavigator
-import ui.dialog.DialogCommonBinding
 
 class CommonDialog(context: BaseActivity) : BaseBindingDialog<DialogCommonBinding>(context, com.lornemex.base.R.style.fullScreenDialog) {
   /**

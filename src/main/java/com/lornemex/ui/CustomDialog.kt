@@ -6,8 +6,7 @@ import android.widget.TextView
 
 import com.lornemex.base.BaseActivity
 import com.lornemex.base.BaseBindingDialog
-
-import ui.dialog.DialogCustomBinding
+import com.lornemex.ui.databinding.DialogCustomBinding
 
 class CustomDialog(activity: BaseActivity) : BaseBindingDialog<DialogCustomBinding>(activity, R.style.CustomDialog) {
   override fun getLayoutId(): Int {

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ui.dialog.DialogCommonBindingImpl;
-import ui.dialog.DialogCustomBindingImpl;
+import com.lornemex.ui.databinding.DialogCommonBindingImpl;
+import com.lornemex.ui.databinding.DialogCustomBindingImpl;
 
 /**
  * Maps this module's two dialog layouts to their binding classes and chains to dependency mappers

@@ -8,8 +8,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.lifecycle.lifecycleScope
-import app.databinding.DialogStepGoalBinding
 import com.example.home.R
+import com.example.home.databinding.DialogStepGoalBinding
 import com.lornemex.base.BaseActivity
 import com.lornemex.base.BaseBindingDialog
 import com.lornemex.common.bean.StepData

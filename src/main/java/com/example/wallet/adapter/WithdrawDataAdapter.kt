@@ -2,9 +2,8 @@ package com.example.wallet.adapter
 
 import android.content.Context
 
-import app.binding.WithdrawItemBinding
-
 import com.example.wallet.R
+import com.example.wallet.databinding.WithdrawItemBinding
 import com.hnquxing.home_main.common.BaseDatabindingRecyclerAdapter
 import com.lornemex.base.DatabindingViewHolder
 import com.lornemex.common.bean.WithdrawData

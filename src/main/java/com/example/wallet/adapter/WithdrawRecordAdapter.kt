@@ -4,10 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.widget.TextView
 
-import app.binding.WithdrawRecordItemBinding
-
 import com.example.ad.AdName
 import com.example.ad.AdSdkManager
+import com.example.wallet.databinding.WithdrawRecordItemBinding
 import com.hnquxing.home_main.common.BaseDatabindingRecyclerAdapter
 import com.lornemex.base.DatabindingViewHolder
 import com.lornemex.common.PayCountDownTimer

@@ -4,11 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.databinding2.GuideHeightWeightBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.main.MainActivity
 import com.example.main.MainViewMode
 import com.example.main.R
+import com.example.main.databinding.GuideHeightWeightBinding
 import com.lornemex.base.BaseViewModelActivity
 import router.RouteNavigator
 import com.lornemex.ui.UnitConvertUtil

@@ -4,10 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.databinding2.GuideSelectGenderBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.main.MainViewMode
 import com.example.main.R
+import com.example.main.databinding.GuideSelectGenderBinding
 import com.lornemex.base.BaseViewModelActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

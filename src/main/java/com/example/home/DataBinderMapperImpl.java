@@ -13,11 +13,11 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.example.home.databinding.ActivityGameBindingImpl;
-import com.example.home.databinding.GameScratchBinding;
-import com.example.home.databinding.GameSlotBinding;
+import com.example.home.databinding.DialogStepGoalBindingImpl;
+import com.example.home.databinding.FragmentGameScratchBindingImpl;
+import com.example.home.databinding.FragmentGameSlotBindingImpl;
 import com.example.home.databinding.GameWheelBindingImpl;
 import com.example.home.databinding.HomeBindingImpl;
-import com.example.home.databinding.StepGoalDialogBinding;
 
 /**
  * Maps this module's layout ids to their binding classes; the six LAYOUT_ constants, the lookup
@@ -77,19 +77,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGSTEPGOAL: {
           if ("layout/dialog_step_goal_0".equals(tag)) {
-            return new StepGoalDialogBinding(component, view);
+            return new DialogStepGoalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_step_goal is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGAMESCRATCH: {
           if ("layout/fragment_game_scratch_0".equals(tag)) {
-            return new GameScratchBinding(component, view);
+            return new FragmentGameScratchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_scratch is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGAMESLOT: {
           if ("layout/fragment_game_slot_0".equals(tag)) {
-            return new GameSlotBinding(component, view);
+            return new FragmentGameSlotBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_slot is invalid. Received: " + tag);
         }

@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray tagRequiredLayouts = new SparseIntArray(0);
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, and the table is empty, so this check never
     // throws and no layout needs a tag.
     if (tagRequiredLayouts.get(layoutId) > 0) {
@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array skips the tag check, and only the first view's tag is ever examined.
     if((!(views == null || views.length == 0))) {
       if (tagRequiredLayouts.get(layoutId) > 0) {

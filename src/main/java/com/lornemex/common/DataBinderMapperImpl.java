@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray tagRequiredLayouts = new SparseIntArray(0);
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // The table is empty and get returns 0 for missing keys, so a missing tag never throws here.
     if (tagRequiredLayouts.get(layoutId) > 0) {
       final Object tag = view.getTag();
@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Null or empty input skips the check, and only views[0] is inspected.
     if((!(views == null || views.length == 0))) {
       if (tagRequiredLayouts.get(layoutId) > 0) {

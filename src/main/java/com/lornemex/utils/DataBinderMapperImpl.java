@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(
-      DataBindingComponent mapper, View view, int layoutId) {
+      DataBindingComponent component, View view, int layoutId) {
     // The table is empty, so get returns 0 for every id and no tag check ever fires; both
     // overloads then return null, leaving layout lookups to the dependencies.
     if(requiresTagIds.get(layoutId) > 0) {
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(
-      DataBindingComponent mapper, View[] views, int layoutId) {
+      DataBindingComponent component, View[] views, int layoutId) {
     // Guards views[0] below; a null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {
       return null;

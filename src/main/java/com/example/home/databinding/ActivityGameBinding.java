@@ -21,16 +21,16 @@ public abstract class ActivityGameBinding extends ViewDataBinding {
   public final FrameLayout adContainer;
 
   @NonNull
-  public final FrameLayout adLayout;
+  public final FrameLayout gameLayout;
 
   @NonNull
-  public final ImageView bannerBottom;
+  public final ImageView scratchGameImage;
 
   @NonNull
-  public final ImageView bannerClose;
+  public final ImageView slotGameImage;
 
   @NonNull
-  public final ImageView bannerTop;
+  public final ImageView wheelGameImage;
 
   @NonNull
   public final TitleBarView titleBar;
@@ -39,19 +39,19 @@ public abstract class ActivityGameBinding extends ViewDataBinding {
   public GameActivity mActivity;
 
   /**
-   * View arguments are ordered as the binding slots give them, so titleBar comes before bannerTop;
+   * View arguments are ordered as the binding slots give them, so titleBar comes before wheelGameImage;
    * changing the order means changing the subclass call as well.
    */
   public ActivityGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout adContainer, FrameLayout adLayout, ImageView bannerBottom, ImageView bannerClose,
-      TitleBarView titleBar, ImageView bannerTop) {
+      FrameLayout adContainer, FrameLayout gameLayout, ImageView scratchGameImage, ImageView slotGameImage,
+      TitleBarView titleBar, ImageView wheelGameImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
-    this.adLayout = adLayout;
-    this.bannerBottom = bannerBottom;
-    this.bannerClose = bannerClose;
+    this.gameLayout = gameLayout;
+    this.scratchGameImage = scratchGameImage;
+    this.slotGameImage = slotGameImage;
     this.titleBar = titleBar;
-    this.bannerTop = bannerTop;
+    this.wheelGameImage = wheelGameImage;
   }
 
   /**

@@ -48,15 +48,15 @@ public class ActivityGameBindingImpl extends ActivityGameBinding {
 
   public ActivityGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots follow the index order from mapBindings: 0 is the root, 1 to 5 are tagged views and 6
-    // is the title bar found by id, which is why titleBar is passed before bannerTop.
+    // is the title bar found by id, which is why titleBar is passed before wheelGameImage.
     super(bindingComponent, root, 0, (FrameLayout) bindings[4], (FrameLayout) bindings[5], (ImageView) bindings[2], (ImageView) bindings[3], (TitleBarView) bindings[6], (ImageView) bindings[1]);
     this.adContainer.setTag(null);
-    this.adLayout.setTag(null);
+    this.gameLayout.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.bannerBottom.setTag(null);
-    this.bannerClose.setTag(null);
-    this.bannerTop.setTag(null);
+    this.scratchGameImage.setTag(null);
+    this.slotGameImage.setTag(null);
+    this.wheelGameImage.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -114,10 +114,10 @@ public class ActivityGameBindingImpl extends ActivityGameBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    GameActivity Activity = mActivity;
+    GameActivity activity = mActivity;
     boolean activityIsShowAd = false;
     android.view.View.OnClickListener activityClickListenerAndroidViewViewOnClickListener = null;
-    int bannerContainerVISibilit = 0;
+    int adContainerVisibility = 0;
 
     // 0x3 covers both the activity bit and the full-rebind bit; with a null activity the ad
     // container is hidden and the click listeners are cleared.
@@ -125,11 +125,11 @@ public class ActivityGameBindingImpl extends ActivityGameBinding {
 
 
 
-        if (Activity != null) {
-          // read Activity.isShowAd()
-          activityIsShowAd = Activity.isShowAd();
-          // read Activity::onClick
-          activityClickListenerAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new ActivityClickListener()) : clickListener).setActivity(Activity));
+        if (activity != null) {
+          // read activity.isShowAd()
+          activityIsShowAd = activity.isShowAd();
+          // read activity::onClick
+          activityClickListenerAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new ActivityClickListener()) : clickListener).setActivity(activity));
         }
       if((dirtyFlags & 0x3L) != 0) {
         if(activityIsShowAd) {
@@ -142,16 +142,16 @@ public class ActivityGameBindingImpl extends ActivityGameBinding {
         }
       }
             // read Activity.isShowAd() ? View.VISIBLE : View.GONE
-            bannerContainerVISibilit = activityIsShowAd ? View.VISIBLE : View.GONE;
+            adContainerVisibility = activityIsShowAd ? View.VISIBLE : View.GONE;
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-      this.adContainer.setVisibility(bannerContainerVISibilit);
+      this.adContainer.setVisibility(adContainerVisibility);
 
-      this.bannerBottom.setOnClickListener(activityClickListenerAndroidViewViewOnClickListener);
-      this.bannerClose.setOnClickListener(activityClickListenerAndroidViewViewOnClickListener);
-      this.bannerTop.setOnClickListener(activityClickListenerAndroidViewViewOnClickListener);
-      this.adLayout.setOnClickListener(activityClickListenerAndroidViewViewOnClickListener);
+      this.scratchGameImage.setOnClickListener(activityClickListenerAndroidViewViewOnClickListener);
+      this.slotGameImage.setOnClickListener(activityClickListenerAndroidViewViewOnClickListener);
+      this.wheelGameImage.setOnClickListener(activityClickListenerAndroidViewViewOnClickListener);
+      this.gameLayout.setOnClickListener(activityClickListenerAndroidViewViewOnClickListener);
     }
   }
 

@@ -21,34 +21,34 @@ import com.lornemex.ui.BoldTextView;
 
 public abstract class DialogStepGoalBinding extends ViewDataBinding {
   @NonNull
-  public final Button confirmButton;
+  public final Button cancelButton;
 
   @NonNull
-  public final ImageView clearIcon;
+  public final ImageView closeImage;
 
   @NonNull
   public final EditText inputField;
 
   @NonNull
-  public final RelativeLayout rowGoal;
+  public final RelativeLayout itemCustomLayout;
 
   @NonNull
-  public final RelativeLayout rowDistance;
+  public final RelativeLayout itemFiveLayout;
 
   @NonNull
-  public final RelativeLayout rowSpeed;
+  public final RelativeLayout itemFourLayout;
 
   @NonNull
-  public final RelativeLayout rowWeight;
+  public final RelativeLayout itemOneLayout;
 
   @NonNull
-  public final RelativeLayout rowHeight;
+  public final RelativeLayout itemSixLayout;
 
   @NonNull
-  public final RelativeLayout rowAge;
+  public final RelativeLayout itemThreeLayout;
 
   @NonNull
-  public final RelativeLayout rowGender;
+  public final RelativeLayout itemTwoLayout;
 
   @NonNull
   public final Button saveButton;
@@ -67,21 +67,21 @@ public abstract class DialogStepGoalBinding extends ViewDataBinding {
    * parameter order has to be made in both places.
    */
   public DialogStepGoalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button confirmButton, ImageView clearIcon, EditText inputField, RelativeLayout rowGoal,
-      RelativeLayout rowDistance, RelativeLayout rowSpeed, RelativeLayout rowWeight,
-      RelativeLayout rowHeight, RelativeLayout rowAge, RelativeLayout rowGender, Button saveButton,
+      Button cancelButton, ImageView closeImage, EditText inputField, RelativeLayout itemCustomLayout,
+      RelativeLayout itemFiveLayout, RelativeLayout itemFourLayout, RelativeLayout itemOneLayout,
+      RelativeLayout itemSixLayout, RelativeLayout itemThreeLayout, RelativeLayout itemTwoLayout, Button saveButton,
       BoldTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.clearIcon = clearIcon;
+    this.cancelButton = cancelButton;
+    this.closeImage = closeImage;
     this.inputField = inputField;
-    this.rowGoal = rowGoal;
-    this.rowDistance = rowDistance;
-    this.rowSpeed = rowSpeed;
-    this.rowWeight = rowWeight;
-    this.rowHeight = rowHeight;
-    this.rowAge = rowAge;
-    this.rowGender = rowGender;
+    this.itemCustomLayout = itemCustomLayout;
+    this.itemFiveLayout = itemFiveLayout;
+    this.itemFourLayout = itemFourLayout;
+    this.itemOneLayout = itemOneLayout;
+    this.itemSixLayout = itemSixLayout;
+    this.itemThreeLayout = itemThreeLayout;
+    this.itemTwoLayout = itemTwoLayout;
     this.saveButton = saveButton;
     this.titleText = titleText;
   }

@@ -24,7 +24,7 @@ import com.lornemex.ui.TitleBarView;
  */
 public abstract class FragmentGameScratchBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout adContainer;
     @NonNull
     public final CoinNumberView coinView;
     @NonNull
@@ -48,11 +48,11 @@ public abstract class FragmentGameScratchBinding extends ViewDataBinding {
      * _localFieldCount sizes the observer slots the superclass keeps.
      */
     public FragmentGameScratchBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout frameLayout, CoinNumberView coinView, ImageView iconImage,
+        , FrameLayout adContainer, CoinNumberView coinView, ImageView iconImage,
         BoldTextView titleText, BoldTextView subtitleText, GameView gameView,
         TitleBarView titleBar, ImageView titleImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameLayout = frameLayout;
+        this.adContainer = adContainer;
         this.coinView = coinView;
         this.iconImage = iconImage;
         this.titleText = titleText;
@@ -84,7 +84,7 @@ public abstract class FragmentGameScratchBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentGameScratchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentGameScratchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_scratch, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_scratch, root, attachToRoot, component);
     }
 
     @NonNull
@@ -97,7 +97,7 @@ public abstract class FragmentGameScratchBinding extends ViewDataBinding {
     public static FragmentGameScratchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the root is inflated without layout params
         // from any container.
-        return (FragmentGameScratchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_scratch, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_scratch, null, false, component);
     }
 
     public static FragmentGameScratchBinding bind(@NonNull View view) {

@@ -25,7 +25,7 @@ import com.lornemex.ui.TitleBarView;
  */
 public abstract class FragmentGameSlotBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout adContainer;
     @NonNull
     public final CoinNumberView coinView;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class FragmentGameSlotBinding extends ViewDataBinding {
     @NonNull
     public final ImageView slotImage;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView slotStartButton;
     @NonNull
     public final TitleBarView titleBar;
 
@@ -49,17 +49,17 @@ public abstract class FragmentGameSlotBinding extends ViewDataBinding {
      * sizes the superclass observer slots.
      */
     public FragmentGameSlotBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout frameLayout, CoinNumberView coinView, BoldTextView hintText,
+        , FrameLayout adContainer, CoinNumberView coinView, BoldTextView hintText,
         GameView gameView, ImageView backgroundImage, ImageView slotImage,
-        TextView subtitleText, TitleBarView titleBar) {
+        TextView slotStartButton, TitleBarView titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameLayout = frameLayout;
+        this.adContainer = adContainer;
         this.coinView = coinView;
         this.hintText = hintText;
         this.gameView = gameView;
         this.backgroundImage = backgroundImage;
         this.slotImage = slotImage;
-        this.subtitleText = subtitleText;
+        this.slotStartButton = slotStartButton;
         this.titleBar = titleBar;
     }
     @Nullable
@@ -85,7 +85,7 @@ public abstract class FragmentGameSlotBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentGameSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentGameSlotBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_slot, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_slot, root, attachToRoot, component);
     }
 
     @NonNull
@@ -98,7 +98,7 @@ public abstract class FragmentGameSlotBinding extends ViewDataBinding {
     public static FragmentGameSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is inflated with no parent and is not attached, so no container layout params
         // are applied.
-        return (FragmentGameSlotBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_slot, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_slot, null, false, component);
     }
 
     public static FragmentGameSlotBinding bind(@NonNull View view) {

@@ -35,7 +35,7 @@ public abstract class GameWheelBinding extends ViewDataBinding {
     @NonNull
     public final com.example.home.view.GameView gameView;
     @NonNull
-    public final com.lornemex.ui.BoldTextView adButton;
+    public final com.lornemex.ui.BoldTextView startButton;
     @NonNull
     public final com.lornemex.ui.TitleBarView titleBar;
     /**
@@ -47,7 +47,7 @@ public abstract class GameWheelBinding extends ViewDataBinding {
 
     public GameWheelBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout adContainer, CoinNumberView coinView, BoldTextView gameHint,
-        ImageView gameTitleImage, GameView gameView, BoldTextView adButton,
+        ImageView gameTitleImage, GameView gameView, BoldTextView startButton,
         TitleBarView titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adContainer = adContainer;
@@ -55,7 +55,7 @@ public abstract class GameWheelBinding extends ViewDataBinding {
         this.gameHint = gameHint;
         this.gameTitleImage = gameTitleImage;
         this.gameView = gameView;
-        this.adButton = adButton;
+        this.startButton = startButton;
         this.titleBar = titleBar;
     }
 

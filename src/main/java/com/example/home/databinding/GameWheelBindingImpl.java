@@ -61,7 +61,7 @@ public class GameWheelBindingImpl extends GameWheelBinding {
         this.adContainer.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.adButton.setTag(null);
+        this.startButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -127,22 +127,22 @@ public class GameWheelBindingImpl extends GameWheelBinding {
             mDirtyFlags = 0;
         }
         com.example.home.GameWheelFragment fragment = mFragment;
-        boolean mFragmentIsShowAd = false;
-        android.view.View.OnClickListener mFragmentOnClickAndroidViewViewOnClickListener = null;
-        int adContainerAndroidViewVisibleGoneAdContainerVisibility = 0;
+        boolean fragmentIsShowAd = false;
+        android.view.View.OnClickListener fragmentOnClickAndroidViewViewOnClickListener = null;
+        int fragmentIsShowAdViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null fragment the ad container is hidden and the button listener is set
                 // to null.
                 if (fragment != null) {
                     // read fragment.isShowAd()
-                    mFragmentIsShowAd = fragment.isShowAd();
+                    fragmentIsShowAd = fragment.isShowAd();
                     // One listener instance is reused and pointed at the current fragment instead
                     // of making a new one on every pass.
-                    mFragmentOnClickAndroidViewViewOnClickListener = (((mClickListener == null) ? (mClickListener = new GameWheelClickListener()) : mClickListener).withFragment(fragment));
+                    fragmentOnClickAndroidViewViewOnClickListener = (((mClickListener == null) ? (mClickListener = new GameWheelClickListener()) : mClickListener).withFragment(fragment));
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(mFragmentIsShowAd) {
+                    if(fragmentIsShowAd) {
                             // These bits are set only in the local copy and are not read afterward
                             // in this pass.
                             dirtyFlags |= 0x8L;
@@ -152,11 +152,11 @@ public class GameWheelBindingImpl extends GameWheelBinding {
                     }
                 }
                     // the ad container is only visible while the fragment shows an ad
-                    adContainerAndroidViewVisibleGoneAdContainerVisibility = mFragmentIsShowAd ? View.VISIBLE : View.GONE;
+                    fragmentIsShowAdViewVISIBLEViewGONE = fragmentIsShowAd ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.adContainer.setVisibility(adContainerAndroidViewVisibleGoneAdContainerVisibility);
-            this.adButton.setOnClickListener(mFragmentOnClickAndroidViewViewOnClickListener);
+            this.adContainer.setVisibility(fragmentIsShowAdViewVISIBLEViewGONE);
+            this.startButton.setOnClickListener(fragmentOnClickAndroidViewViewOnClickListener);
         }
     }
     // Forwards clicks to the bound fragment

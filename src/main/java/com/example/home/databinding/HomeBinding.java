@@ -42,13 +42,13 @@ public abstract class HomeBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout gameLayout;
     @NonNull
-    public final ImageView stepCard;
+    public final ImageView gameScratchStart;
     @NonNull
-    public final ImageView heatCard;
+    public final ImageView gameSlotStart;
     @NonNull
     public final BoldTextView gameWelcomeText;
     @NonNull
-    public final ImageView distanceCard;
+    public final ImageView gameWheelStart;
     @NonNull
     public final ImageView kcalImage;
     @NonNull
@@ -72,13 +72,13 @@ public abstract class HomeBinding extends ViewDataBinding {
     @NonNull
     public final CircleProgressView satProBar;
     @NonNull
-    public final LinearLayout stepsLayout;
+    public final LinearLayout signInImage;
     @NonNull
     public final BoldTextView goalText;
     @NonNull
     public final ConstraintLayout stepLayout;
     @NonNull
-    public final LinearLayout kcalLayout;
+    public final LinearLayout stepNumLayout;
     @NonNull
     public final BoldTextView stepNumberText;
     @NonNull
@@ -98,7 +98,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     @NonNull
     public final CircleProgressView tueProBar;
     @NonNull
-    public final ImageView gameIcon;
+    public final ImageView walletImage;
     @NonNull
     public final LinearLayout weekCheckInLayout;
     @NonNull
@@ -111,14 +111,14 @@ public abstract class HomeBinding extends ViewDataBinding {
      */
     public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
         BoldTextView barTitleText, ImageView finishImage, BoldTextView percentText, BoldTextView finishUnitText,
-        LinearLayout friLayout, CircleProgressView friProBar, ConstraintLayout gameLayout, ImageView stepCard,
-        ImageView heatCard, BoldTextView gameWelcomeText, ImageView distanceCard, ImageView kcalImage,
+        LinearLayout friLayout, CircleProgressView friProBar, ConstraintLayout gameLayout, ImageView gameScratchStart,
+        ImageView gameSlotStart, BoldTextView gameWelcomeText, ImageView gameWheelStart, ImageView kcalImage,
         BoldTextView heatText, BoldTextView kcalUnitText, ImageView kmImage, BoldTextView distanceText,
         BoldTextView kmUnitText, LinearLayout monLayout, CircleProgressView monProBar, ArcProgressBar progressBar,
-        LinearLayout satLayout, CircleProgressView satProBar, LinearLayout stepsLayout, BoldTextView goalText,
-        ConstraintLayout stepLayout, LinearLayout kcalLayout, BoldTextView stepNumberText, LinearLayout sunLayout,
+        LinearLayout satLayout, CircleProgressView satProBar, LinearLayout signInImage, BoldTextView goalText,
+        ConstraintLayout stepLayout, LinearLayout stepNumLayout, BoldTextView stepNumberText, LinearLayout sunLayout,
         CircleProgressView sunProBar, LinearLayout thuLayout, CircleProgressView thuProBar, BoldTextView titleText,
-        BoldTextView todayGoal, LinearLayout tueLayout, CircleProgressView tueProBar, ImageView gameIcon,
+        BoldTextView todayGoal, LinearLayout tueLayout, CircleProgressView tueProBar, ImageView walletImage,
         LinearLayout weekCheckInLayout, LinearLayout wenLayout, CircleProgressView wenProBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barTitleText = barTitleText;
@@ -128,10 +128,10 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.friLayout = friLayout;
         this.friProBar = friProBar;
         this.gameLayout = gameLayout;
-        this.stepCard = stepCard;
-        this.heatCard = heatCard;
+        this.gameScratchStart = gameScratchStart;
+        this.gameSlotStart = gameSlotStart;
         this.gameWelcomeText = gameWelcomeText;
-        this.distanceCard = distanceCard;
+        this.gameWheelStart = gameWheelStart;
         this.kcalImage = kcalImage;
         this.heatText = heatText;
         this.kcalUnitText = kcalUnitText;
@@ -143,10 +143,10 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.satLayout = satLayout;
         this.satProBar = satProBar;
-        this.stepsLayout = stepsLayout;
+        this.signInImage = signInImage;
         this.goalText = goalText;
         this.stepLayout = stepLayout;
-        this.kcalLayout = kcalLayout;
+        this.stepNumLayout = stepNumLayout;
         this.stepNumberText = stepNumberText;
         this.sunLayout = sunLayout;
         this.sunProBar = sunProBar;
@@ -156,7 +156,7 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.todayGoal = todayGoal;
         this.tueLayout = tueLayout;
         this.tueProBar = tueProBar;
-        this.gameIcon = gameIcon;
+        this.walletImage = walletImage;
         this.weekCheckInLayout = weekCheckInLayout;
         this.wenLayout = wenLayout;
         this.wenProBar = wenProBar;

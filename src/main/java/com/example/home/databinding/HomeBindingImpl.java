@@ -112,18 +112,18 @@ public class HomeBindingImpl extends HomeBinding {
             , (com.example.home.view.CircleProgressView) bindings[31]
             );
         this.percentText.setTag(null);
-        this.stepCard.setTag(null);
-        this.heatCard.setTag(null);
-        this.distanceCard.setTag(null);
+        this.gameScratchStart.setTag(null);
+        this.gameSlotStart.setTag(null);
+        this.gameWheelStart.setTag(null);
         this.heatText.setTag(null);
         this.distanceText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.stepsLayout.setTag(null);
+        this.signInImage.setTag(null);
         this.goalText.setTag(null);
-        this.kcalLayout.setTag(null);
+        this.stepNumLayout.setTag(null);
         this.stepNumberText.setTag(null);
-        this.gameIcon.setTag(null);
+        this.walletImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -255,27 +255,27 @@ public class HomeBindingImpl extends HomeBinding {
             // marked for the next one.
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener mFragmentOnClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fragmentOnClickAndroidViewViewOnClickListener = null;
         com.lornemex.common.bean.UserInfo userInfo = this.userInfo;
-        java.lang.String mStepDataStepNumberString = null;
+        java.lang.String stepDataStepNumberString = null;
         java.lang.String fragmentGetPercentOfTarget = null;
         StepData stepData = this.stepData;
         HomeFragment fragment = mFragment;
         java.lang.String fragmentGetHeat = null;
         java.lang.String fragmentGetDistance = null;
-        java.lang.String mUserInfoGoalString = null;
+        java.lang.String userInfoGoalString = null;
 
         // Mask 0x29 is userInfo, userInfo.goal and invalidate all. With no userInfo the text is
         // "0", and a goal of 8000 becomes "8000".
         if ((dirtyFlags & 0x29L) != 0) {
                     // read userInfo.goal
-                    mUserInfoGoalString = String.valueOf(userInfo != null ? userInfo.getGoal() : 0);
+                    userInfoGoalString = String.valueOf(userInfo != null ? userInfo.getGoal() : 0);
         }
         // Mask 0x32 is stepData, stepData.stepNumber and invalidate all; with no stepData the text
         // is "0".
         if ((dirtyFlags & 0x32L) != 0) {
                     // read stepData.stepNumber
-                    mStepDataStepNumberString = String.valueOf(stepData != null ? stepData.getStepNumber() : 0);
+                    stepDataStepNumberString = String.valueOf(stepData != null ? stepData.getStepNumber() : 0);
         }
         if ((dirtyFlags & 0x24L) != 0) {
                     // With a null fragment the three texts are set to null and every card listener
@@ -284,28 +284,28 @@ public class HomeBindingImpl extends HomeBinding {
                         fragmentGetPercentOfTarget = fragment.getPercentOfTarget();
                         // One listener is shared by all seven clickable views, so the fragment's
                         // onClick has to tell them apart by the view it receives.
-                        mFragmentOnClickAndroidViewViewOnClickListener = (((mClickListener == null) ? (mClickListener = new HomeClickListener()) : mClickListener).withFragment(fragment));
+                        fragmentOnClickAndroidViewViewOnClickListener = (((mClickListener == null) ? (mClickListener = new HomeClickListener()) : mClickListener).withFragment(fragment));
                         fragmentGetHeat = fragment.getHeat();
                         fragmentGetDistance = fragment.getDistance();
                     }
         }
         if ((dirtyFlags & 0x24L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, fragmentGetPercentOfTarget);
-            this.stepCard.setOnClickListener(mFragmentOnClickAndroidViewViewOnClickListener);
-            this.heatCard.setOnClickListener(mFragmentOnClickAndroidViewViewOnClickListener);
-            this.distanceCard.setOnClickListener(mFragmentOnClickAndroidViewViewOnClickListener);
+            this.gameScratchStart.setOnClickListener(fragmentOnClickAndroidViewViewOnClickListener);
+            this.gameSlotStart.setOnClickListener(fragmentOnClickAndroidViewViewOnClickListener);
+            this.gameWheelStart.setOnClickListener(fragmentOnClickAndroidViewViewOnClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heatText, fragmentGetHeat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, fragmentGetDistance);
-            this.stepsLayout.setOnClickListener(mFragmentOnClickAndroidViewViewOnClickListener);
-            this.kcalLayout.setOnClickListener(mFragmentOnClickAndroidViewViewOnClickListener);
-            this.gameIcon.setOnClickListener(mFragmentOnClickAndroidViewViewOnClickListener);
-            this.gameLayout.setOnClickListener(mFragmentOnClickAndroidViewViewOnClickListener);
+            this.signInImage.setOnClickListener(fragmentOnClickAndroidViewViewOnClickListener);
+            this.stepNumLayout.setOnClickListener(fragmentOnClickAndroidViewViewOnClickListener);
+            this.walletImage.setOnClickListener(fragmentOnClickAndroidViewViewOnClickListener);
+            this.gameLayout.setOnClickListener(fragmentOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goalText, mUserInfoGoalString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goalText, userInfoGoalString);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepNumberText, mStepDataStepNumberString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepNumberText, stepDataStepNumberString);
         }
     }
     // Forwards clicks to the bound fragment

@@ -38,10 +38,10 @@ public abstract class GuideSelectGenderBinding extends ViewDataBinding {
   public final TextView maleText;
 
   @NonNull
-  public final TextView maleTitle;
+  public final TextView skipText;
 
   @NonNull
-  public final TextView femaleTitle;
+  public final TextView nextButton;
 
   @NonNull
   public final BoldTextView titleText;
@@ -60,15 +60,15 @@ public abstract class GuideSelectGenderBinding extends ViewDataBinding {
    */
   public GuideSelectGenderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView hintText, ImageView maleIcon, ImageView maleCheck, TextView maleText,
-      TextView maleTitle, TextView femaleTitle, BoldTextView titleText, ImageView femaleIcon,
+      TextView skipText, TextView nextButton, BoldTextView titleText, ImageView femaleIcon,
       ImageView femaleCheck, TextView femaleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hintText = hintText;
     this.maleIcon = maleIcon;
     this.maleCheck = maleCheck;
     this.maleText = maleText;
-    this.maleTitle = maleTitle;
-    this.femaleTitle = femaleTitle;
+    this.skipText = skipText;
+    this.nextButton = nextButton;
     this.titleText = titleText;
     this.femaleIcon = femaleIcon;
     this.femaleCheck = femaleCheck;

@@ -66,8 +66,8 @@ public class GuideSelectGenderBindingImpl extends GuideSelectGenderBinding {
     this.maleText.setTag(null);
     this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootView.setTag(null);
-    this.maleTitle.setTag(null);
-    this.femaleTitle.setTag(null);
+    this.skipText.setTag(null);
+    this.nextButton.setTag(null);
     this.femaleIcon.setTag(null);
     this.femaleCheck.setTag(null);
     this.femaleText.setTag(null);
@@ -134,12 +134,12 @@ public class GuideSelectGenderBindingImpl extends GuideSelectGenderBinding {
     }
     GuideSelectGenderActivity activity = this.activity;
 
-    int activityViewVisible = 0;
-    int boundViewDataBindingViewVisible = 0;
+    int activitySelectIdEquals0ViewVISIBLEViewGONE = 0;
+    int activitySelectIdEquals1ViewVISIBLEViewGONE = 0;
     android.view.View.OnClickListener activityViewOnClickListener = null;
     int viewMaleTextColor = 0;
     boolean activitySelectIdEquals1 = false;
-    int activityViewSelectId = 0;
+    int activitySelectId = 0;
     boolean activitySelectIdEquals0 = false;
     int viewFemaleTextColor = 0;
 
@@ -149,11 +149,11 @@ public class GuideSelectGenderBindingImpl extends GuideSelectGenderBinding {
 
 
         // read activity.selectId
-        activityViewSelectId = (activity != null) ? activity.getSelectId() : 0;
+        activitySelectId = (activity != null) ? activity.getSelectId() : 0;
         // read (activity.selectId) == (0)
-        activitySelectIdEquals0 = (activityViewSelectId) == (0);
+        activitySelectIdEquals0 = (activitySelectId) == (0);
         // read (activity.selectId) == (1)
-        activitySelectIdEquals1 = (activityViewSelectId) == (1);
+        activitySelectIdEquals1 = (activitySelectId) == (1);
         // The higher bits only record which branch was taken in the local copy; nothing reads them
         // later.
         if((dirtyFlags & 0x3L) != 0) {
@@ -177,13 +177,13 @@ public class GuideSelectGenderBindingImpl extends GuideSelectGenderBinding {
             }
         }
         // read (activity.selectId) == (0) ? View.VISIBLE : View.GONE
-        activityViewVisible = ((activitySelectIdEquals0) ? (0) : (View.GONE));
+        activitySelectIdEquals0ViewVISIBLEViewGONE = ((activitySelectIdEquals0) ? (View.VISIBLE) : (View.GONE));
         // read (activity.selectId) == (0) ? @color/color_009EA1 : @color/white
         viewMaleTextColor = ((activitySelectIdEquals0) ? (ViewDataBinding.getColorFromResource(maleText, com.lornemex.ui.R.color.color_009EA1)) : (ViewDataBinding.getColorFromResource(maleText, com.lornemex.ui.R.color.white)));
         // read (activity.selectId) == (1) ? @color/color_009EA1 : @color/white
         viewFemaleTextColor = ((activitySelectIdEquals1) ? (ViewDataBinding.getColorFromResource(femaleText, com.lornemex.ui.R.color.color_009EA1)) : (ViewDataBinding.getColorFromResource(femaleText, com.lornemex.ui.R.color.white)));
         // read (activity.selectId) == (1) ? View.VISIBLE : View.GONE
-        boundViewDataBindingViewVisible = ((activitySelectIdEquals1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        activitySelectIdEquals1ViewVISIBLEViewGONE = ((activitySelectIdEquals1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
         // A null activity leaves the listener null, which removes the click handlers from all four
         // views.
@@ -195,12 +195,12 @@ public class GuideSelectGenderBindingImpl extends GuideSelectGenderBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         this.maleIcon.setOnClickListener(activityViewOnClickListener);
-        this.maleCheck.setVisibility(activityViewVisible);
+        this.maleCheck.setVisibility(activitySelectIdEquals0ViewVISIBLEViewGONE);
         this.maleText.setTextColor(viewMaleTextColor);
-        this.maleTitle.setOnClickListener(activityViewOnClickListener);
-        this.femaleTitle.setOnClickListener(activityViewOnClickListener);
+        this.skipText.setOnClickListener(activityViewOnClickListener);
+        this.nextButton.setOnClickListener(activityViewOnClickListener);
         this.femaleIcon.setOnClickListener(activityViewOnClickListener);
-        this.femaleCheck.setVisibility(boundViewDataBindingViewVisible);
+        this.femaleCheck.setVisibility(activitySelectIdEquals1ViewVISIBLEViewGONE);
         this.femaleText.setTextColor(viewFemaleTextColor);
     }
   }

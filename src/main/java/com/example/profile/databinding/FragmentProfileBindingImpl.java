@@ -249,16 +249,16 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         float userInfoHeight = 0f;
         java.lang.String userInfoHeightUnit = null;
         float userInfoWeight = 0f;
-        java.lang.String weightText1 = null;
+        java.lang.String userInfoWeightUnit = null;
         java.lang.String weightText = null;
         java.lang.String userInfoUserId = null;
         int userInfoSex = 0;
         boolean userInfoSexInt0 = false;
-        java.lang.String genderTextAndroidContentResourcesGetS = null;
+        java.lang.String genderString = null;
         int userInfoGoal = 0;
         java.lang.String userInfoGoalStringValueOfUserInfoGoal = null;
-        android.graphics.drawable.Drawable genderImageAndroidDrawableSex4 = null;
-        java.lang.String fragmentVersionStringUtilsInstanceGetVersionName = null;
+        android.graphics.drawable.Drawable genderDrawable = null;
+        java.lang.String versionName = null;
         android.view.View.OnClickListener androidViewViewOnClickListener = null;
         UserInfo userInfo = this.userInfo;
         ProfileFragment profileFragment = this.profileFragment;
@@ -276,13 +276,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
                         // read userInfo.weight
                         userInfoWeight = userInfo.getWeight();
                         // read userInfo.weightUnit
-                        weightText1 = userInfo.getWeightUnit();
+                        userInfoWeightUnit = userInfo.getWeightUnit();
                     }
 
 
 
                     // read userInfo.weight + userInfo.weightUnit
-                    weightText = (userInfoWeight) + (weightText1);
+                    weightText = (userInfoWeight) + (userInfoWeightUnit);
             }
             if ((dirtyFlags & 0x209L) != 0) {
 
@@ -316,10 +316,10 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
                 }
 
                     // read (userInfo.sex) == (0) ? @string/male : @string/female
-                    genderTextAndroidContentResourcesGetS = ((userInfoSexInt0) ? (genderText.getResources().getString(com.lornemex.ui.R.string.male)) : (genderText.getResources().getString(com.lornemex.ui.R.string.female)));
+                    genderString = ((userInfoSexInt0) ? (genderText.getResources().getString(com.lornemex.ui.R.string.male)) : (genderText.getResources().getString(com.lornemex.ui.R.string.female)));
 
                 // read (userInfo.sex) == (0) ? @drawable/ic_man_head : @drawable/ic_woman_head
-                genderImageAndroidDrawableSex4 = userInfoSexInt0 ? AppCompatResources.getDrawable(genderImage.getContext(), com.lornemex.ui.R.drawable.ic_man_head) : AppCompatResources.getDrawable(genderImage.getContext(), com.lornemex.ui.R.drawable.ic_woman_head);
+                genderDrawable = userInfoSexInt0 ? AppCompatResources.getDrawable(genderImage.getContext(), com.lornemex.ui.R.drawable.ic_man_head) : AppCompatResources.getDrawable(genderImage.getContext(), com.lornemex.ui.R.drawable.ic_woman_head);
             }
             if ((dirtyFlags & 0x301L) != 0) {
 
@@ -349,7 +349,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         if ((dirtyFlags & 0x200L) != 0) {
 
                     // read com.lornemex.utils.DeviceUtils.INSTANCE.getVersionName()
-                    fragmentVersionStringUtilsInstanceGetVersionName = DeviceUtils.INSTANCE.getVersionName();
+                    versionName = DeviceUtils.INSTANCE.getVersionName();
         }
 
         if ((dirtyFlags & 0x202L) != 0) {
@@ -374,8 +374,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         }
         if ((dirtyFlags & 0x205L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.genderImage, genderImageAndroidDrawableSex4);
-            TextViewBindingAdapter.setText(this.genderText, genderTextAndroidContentResourcesGetS);
+            ImageViewBindingAdapter.setImageDrawable(this.genderImage, genderDrawable);
+            TextViewBindingAdapter.setText(this.genderText, genderString);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
@@ -383,7 +383,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
-            TextViewBindingAdapter.setText(this.versionText, fragmentVersionStringUtilsInstanceGetVersionName);
+            TextViewBindingAdapter.setText(this.versionText, versionName);
         }
         if ((dirtyFlags & 0x2c1L) != 0) {
 

@@ -45,14 +45,14 @@ public abstract class ActivityWithdrawRecordBinding extends androidx.databinding
   @Deprecated
   public static ActivityWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable 
       ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityWithdrawRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdraw_record, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdraw_record, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater
       , @Nullable Object component) {
-    return (ActivityWithdrawRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdraw_record, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdraw_record, null, false, component);
   }
 
   public static ActivityWithdrawRecordBinding bind(@NonNull View view) {

@@ -26,15 +26,15 @@ public abstract class FragmentWalletBinding extends androidx.databinding.ViewDat
   @NonNull 
   public final androidx.constraintlayout.widget.ConstraintLayout gameLayout;
   @NonNull 
-  public final ImageView coinImage;
+  public final ImageView gameScratchStart;
   @NonNull 
-  public final ImageView withdrawImage;
+  public final ImageView gameSlotStart;
   @NonNull 
   public final com.lornemex.ui.BoldTextView gameWelcomeText;
   @NonNull 
-  public final ImageView helpImage;
+  public final ImageView gameWheelStart;
   @NonNull 
-  public final com.lornemex.ui.BoldTextView questionText;
+  public final com.lornemex.ui.BoldTextView historyText;
   @NonNull 
   public final com.lornemex.ui.BoldTextView coinUnitText;
   @NonNull 
@@ -56,20 +56,20 @@ public abstract class FragmentWalletBinding extends androidx.databinding.ViewDat
 
   public FragmentWalletBinding(Object bindingComponent, View root, int localFieldCount
       , LinearLayout coinLayout, com.lornemex.ui.BoldTextView coinNumberText
-      , androidx.constraintlayout.widget.ConstraintLayout gameLayout, ImageView coinImage
-      , ImageView withdrawImage, com.lornemex.ui.BoldTextView gameWelcomeText, ImageView helpImage
-      , com.lornemex.ui.BoldTextView questionText, com.lornemex.ui.BoldTextView coinUnitText
+      , androidx.constraintlayout.widget.ConstraintLayout gameLayout, ImageView gameScratchStart
+      , ImageView gameSlotStart, com.lornemex.ui.BoldTextView gameWelcomeText, ImageView gameWheelStart
+      , com.lornemex.ui.BoldTextView historyText, com.lornemex.ui.BoldTextView coinUnitText
       , com.lornemex.ui.TitleBarView titleBar, com.lornemex.ui.BoldTextView withdrawText
       , RecyclerView withdrawRecycler  ) {
     super(bindingComponent, root, localFieldCount );
     this.coinLayout = coinLayout;
     this.coinNumberText = coinNumberText;
     this.gameLayout = gameLayout;
-    this.coinImage = coinImage;
-    this.withdrawImage = withdrawImage;
+    this.gameScratchStart = gameScratchStart;
+    this.gameSlotStart = gameSlotStart;
     this.gameWelcomeText = gameWelcomeText;
-    this.helpImage = helpImage;
-    this.questionText = questionText;
+    this.gameWheelStart = gameWheelStart;
+    this.historyText = historyText;
     this.coinUnitText = coinUnitText;
     this.titleBar = titleBar;
     this.withdrawText = withdrawText;
@@ -93,14 +93,14 @@ public abstract class FragmentWalletBinding extends androidx.databinding.ViewDat
   @Deprecated
   public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable 
       ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentWalletBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wallet, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wallet, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater
       , @Nullable Object component) {
-    return (FragmentWalletBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wallet, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wallet, null, false, component);
   }
 
   public static FragmentWalletBinding bind(@NonNull View view) {

@@ -63,10 +63,10 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
         , (com.lornemex.ui.BoldTextView) bindings[9]
         , (RecyclerView) bindings[10]    );
     this.coinNumberText.setTag(null);
-    this.coinImage.setTag(null);
-    this.withdrawImage.setTag(null);
-    this.helpImage.setTag(null);
-    this.questionText.setTag(null);
+    this.gameScratchStart.setTag(null);
+    this.gameSlotStart.setTag(null);
+    this.gameWheelStart.setTag(null);
+    this.historyText.setTag(null);
     this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
     this.scrollView.setTag(null);
     this.coinUnitText.setTag(null);
@@ -110,7 +110,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
 
         java.lang.String userInfoCoinNumberToString = null;
         java.lang.String coinValueText = null;
-        ClickListener walletFragmentToOnClicklevelListener = null;
+        ClickListener walletFragmentOnClickListener = null;
     // Mask 0xd covers userInfo replaced (0x1), coinNumber changed (0x4) and full invalidate (0x8).
     if ((dirtyFlags & 0xdL) != 0) {
             int coinNumber = 0;
@@ -133,7 +133,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
                 listener = new ClickListener();
                 clickListener = listener;
             }
-            walletFragmentToOnClicklevelListener = listener.bindFragment(walletFragment);
+            walletFragmentOnClickListener = listener.bindFragment(walletFragment);
     }
 
     if ((dirtyFlags & 0xdL) != 0) {
@@ -142,10 +142,10 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
     }
     // A null walletFragment leaves the listener null, clearing the four click handlers.
     if ((dirtyFlags & 0xaL) != 0) {
-        this.coinImage.setOnClickListener(walletFragmentToOnClicklevelListener);
-        this.withdrawImage.setOnClickListener(walletFragmentToOnClicklevelListener);
-        this.helpImage.setOnClickListener(walletFragmentToOnClicklevelListener);
-        this.questionText.setOnClickListener(walletFragmentToOnClicklevelListener);
+        this.gameScratchStart.setOnClickListener(walletFragmentOnClickListener);
+        this.gameSlotStart.setOnClickListener(walletFragmentOnClickListener);
+        this.gameWheelStart.setOnClickListener(walletFragmentOnClickListener);
+        this.historyText.setOnClickListener(walletFragmentOnClickListener);
     }
   }
   @Override

@@ -125,8 +125,8 @@ public class WithdrawItemBindingImpl extends WithdrawItemBinding {
   }
 
   @Override
-  public void setWithdrawData(@Nullable com.lornemex.common.bean.WithdrawData Withdraw) {
-    this.withdrawData = Withdraw;
+  public void setWithdrawData(@Nullable com.lornemex.common.bean.WithdrawData WithdrawData) {
+    this.withdrawData = WithdrawData;
     synchronized(this) {
       // The dirty bit is set before requestRebind, so the scheduled pass sees the new value.
       mDirtyFlags |= 0x2L;

@@ -64,7 +64,7 @@ public abstract  class DialogCommonBinding extends ViewDataBinding {
       @Nullable  ViewGroup root, boolean attachToRoot, @Nullable  Object component) {
     // The cast holds only because R.layout.dialog_common is the layout this binding is created
     // for. Passing another layout id here would make the cast fail.
-    return (DialogCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common, root, attachToRoot, component);
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract  class DialogCommonBinding extends ViewDataBinding {
       @Nullable  Object component) {
     // A null root with attachToRoot false leaves the inflated view without a parent. The caller
     // must attach it, for example as dialog content.
-    return (DialogCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common, null, false, component);
   }
 
   /**
@@ -159,7 +159,7 @@ public abstract  class DialogCommonBinding extends ViewDataBinding {
    public final  CardView cardView;
 
    @NonNull
-   public final  ImageView imageView;
+   public final  ImageView closeImage;
 
    @NonNull
    public final  BoldTextView coinTextView;
@@ -192,13 +192,13 @@ public abstract  class DialogCommonBinding extends ViewDataBinding {
 
   // 初始化布局变量
   public DialogCommonBinding(Object bindingComponent,  View root, int localFieldCount,
-       CardView cardView,  ImageView imageView,  BoldTextView coinTextView,  LoadingButton watchAdButton,
+       CardView cardView,  ImageView closeImage,  BoldTextView coinTextView,  LoadingButton watchAdButton,
        ImageView iconImage,  BoldTextView titleTextView,  CardView watchAdCard) {
     // localFieldCount is the number of observable fields watched for change callbacks. Subclasses
     // pass 0.
     super(bindingComponent, root, localFieldCount);
     this.cardView = cardView;
-    this.imageView = imageView;
+    this.closeImage = closeImage;
     this.coinTextView = coinTextView;
     this.watchAdButton = watchAdButton;
     this.iconImage = iconImage;

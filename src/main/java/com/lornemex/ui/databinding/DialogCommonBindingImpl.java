@@ -48,7 +48,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
         // Clearing tags removes the layout tags that mapBindings used to locate views, so they
         // cannot collide with app use of setTag.
         this.cardView.setTag(null);
-        this.imageView.setTag(null);
+        this.closeImage.setTag(null);
         this.coinTextView.setTag(null);
         this.watchAdButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -162,7 +162,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
 
 
                 // A null commonDialog leaves the listener null, which clears the click handlers on
-                // imageView and watchAdCard.
+                // closeImage and watchAdCard.
                 if (commonDialog != null) {
                     // read commonDialog::onClick
                     commonDialogOnClickListener = (((mCommonDialogOnClickAndroidViewViewOnClickListener == null) ? (mCommonDialogOnClickAndroidViewViewOnClickListener = new DialogCommonBindingImpl.ClickListener()) : mCommonDialogOnClickAndroidViewViewOnClickListener).withDialog(commonDialog));
@@ -214,7 +214,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.imageView.setOnClickListener(commonDialogOnClickListener);
+            this.closeImage.setOnClickListener(commonDialogOnClickListener);
             this.watchAdCard.setOnClickListener(commonDialogOnClickListener);
         }
 

@@ -54,7 +54,7 @@ public abstract  class DialogCustomBinding extends ViewDataBinding {
       @Nullable  ViewGroup root, boolean attachToRoot, @Nullable  Object component) {
     // The cast is valid only for R.layout.dialog_custom. Another layout id here would produce a
     // ClassCastException.
-    return (DialogCustomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_custom, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_custom, root, attachToRoot, component);
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract  class DialogCustomBinding extends ViewDataBinding {
       @Nullable  Object component) {
     // The inflated view is returned without a parent. Adding it to a hierarchy is left to the
     // caller.
-    return (DialogCustomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_custom, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_custom, null, false, component);
   }
 
   /**

@@ -34,11 +34,11 @@ class GuideSelectGenderActivity : BaseViewModelActivity<MainViewMode, GuideSelec
         } else if (v == binding.femaleIcon) {
             selectId = 1
             binding.activity = this
-        } else if (v == binding.maleTitle) {
+        } else if (v == binding.skipText) {
             // This path moves on without writing the selected gender.
             startActivity(Intent(this, GuideHeightAndWeightActivity::class.java))
             finish()
-        } else if (v == binding.femaleTitle) {
+        } else if (v == binding.nextButton) {
             // The choice is written to the in-memory user before the background save reads it.
             viewModel.userInfo?.sex = selectId
             // Saves the chosen gender off the main thread, then moves on to the height and weight step

@@ -50,7 +50,7 @@ class GuideTest {
         assertEquals(View.GONE, binding.maleCheck.visibility)
         assertEquals(activity.getColor(com.lornemex.ui.R.color.color_009EA1), binding.femaleText.currentTextColor)
 
-        binding.femaleTitle.performClick()
+        binding.nextButton.performClick()
         waitFor { activity.isFinishing }
         assertEquals(1, storedUser().sex)
         assertEquals(GuideHeightAndWeightActivity::class.java.name, nextStarted())
@@ -60,7 +60,7 @@ class GuideTest {
     fun skipGoesOnWithoutSaving() {
         val activity = Robolectric.buildActivity(GuideSelectGenderActivity::class.java).setup().get()
         activity.binding.femaleIcon.performClick()
-        activity.binding.maleTitle.performClick()
+        activity.binding.skipText.performClick()
         assertEquals(GuideHeightAndWeightActivity::class.java.name, nextStarted())
         assertEquals(0, storedUser().sex)
     }

@@ -19,10 +19,10 @@ import com.lornemex.ui.CoinNumberView;
 import com.lornemex.ui.TitleBarView;
 
 /**
- * Binds fragment_game_scratch. Its only dynamic value is frameLayout's visibility, taken from
+ * Binds fragment_game_scratch. Its only dynamic value is adContainer's visibility, taken from
  * fragment.isShowAd().
  */
-public class GameScratchBinding extends FragmentGameScratchBinding  {
+public class FragmentGameScratchBindingImpl extends FragmentGameScratchBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -50,11 +50,11 @@ public class GameScratchBinding extends FragmentGameScratchBinding  {
         viewsWithIds.put(R.id.gameView, 8);
     }
 
-    public GameScratchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGameScratchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the bindings array size, indices 0 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
-    public GameScratchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentGameScratchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
@@ -66,7 +66,7 @@ public class GameScratchBinding extends FragmentGameScratchBinding  {
             , (TitleBarView) bindings[2]
             , (ImageView) bindings[4]
             );
-        this.frameLayout.setTag(null);
+        this.adContainer.setTag(null);
         // Index 0 is the layout root, the scroll view.
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -131,7 +131,7 @@ public class GameScratchBinding extends FragmentGameScratchBinding  {
         }
         GameScratchFragment fragment = this.mFragment;
         boolean isShowAd = false;
-        int frameLayout1VISIBLEViewGONE = 0;
+        int isShowAdViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // read GameScratchFragment.isShowAd
@@ -147,11 +147,11 @@ public class GameScratchBinding extends FragmentGameScratchBinding  {
                             }
                         }
                         // read (isShowAd) ? View.VISIBLE : View.GONE
-                        frameLayout1VISIBLEViewGONE = (isShowAd) ? View.VISIBLE
+                        isShowAdViewVISIBLEViewGONE = (isShowAd) ? View.VISIBLE
                             : View.GONE;
             }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.frameLayout.setVisibility(frameLayout1VISIBLEViewGONE);
+            this.adContainer.setVisibility(isShowAdViewVISIBLEViewGONE);
         }
     }
 }

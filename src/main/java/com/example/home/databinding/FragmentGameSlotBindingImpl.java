@@ -20,10 +20,10 @@ import com.lornemex.ui.CoinNumberView;
 import com.lornemex.ui.TitleBarView;
 
 /**
- * Binds fragment_game_slot: frameLayout visibility follows fragment.isShowAd(), and subtitleText
+ * Binds fragment_game_slot: adContainer visibility follows fragment.isShowAd(), and slotStartButton
  * clicks go to the fragment.
  */
-public class GameSlotBinding extends FragmentGameSlotBinding  {
+public class FragmentGameSlotBindingImpl extends FragmentGameSlotBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -75,11 +75,11 @@ public class GameSlotBinding extends FragmentGameSlotBinding  {
         viewsWithIds.put(R.id.gameView, 8);
     }
 
-    public GameSlotBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGameSlotBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the bindings array size, indices 0 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
-    public GameSlotBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentGameSlotBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[2]
             , (CoinNumberView) bindings[4]
@@ -90,12 +90,12 @@ public class GameSlotBinding extends FragmentGameSlotBinding  {
             , (TextView) bindings[1]
             , (TitleBarView) bindings[3]
             );
-        this.frameLayout.setTag(null);
+        this.adContainer.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        // subtitleText (index 1) is bound here, so its tag is cleared along with the root and
+        // slotStartButton (index 1) is bound here, so its tag is cleared along with the root and
         // frame.
-        this.subtitleText.setTag(null);
+        this.slotStartButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -157,22 +157,22 @@ public class GameSlotBinding extends FragmentGameSlotBinding  {
         }
         GameSlotFragment fragment = this.mFragment;
         boolean isShowAd = false;
-        int frameLayoutLayout0VISIBLEViewGONE = 0;
-        GameSlotClickListener javaLangObjectNullFragment = null;
+        int isShowAdViewVISIBLEViewGONE = 0;
+        GameSlotClickListener fragmentOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // read GameSlotFragment.isShowAd
                 isShowAd = (fragment != null) ? fragment.isShowAd() : false;
-                        // With a null fragment the listener stays null, and the subtitle's click
-                        // handler is removed below.
+                        // With a null fragment the listener stays null, and the start button's
+                        // click handler is removed below.
                         if(fragment != null){
                             // read GameSlotClickListener.setFragment(fragment)
-                            GameSlotClickListener JavaLangObjectNullFragment = clickHandler;
-                            if (JavaLangObjectNullFragment == null) {
-                                JavaLangObjectNullFragment = new GameSlotClickListener();
-                                clickHandler = JavaLangObjectNullFragment;
+                            GameSlotClickListener listener = clickHandler;
+                            if (listener == null) {
+                                listener = new GameSlotClickListener();
+                                clickHandler = listener;
                             }
-                            javaLangObjectNullFragment = JavaLangObjectNullFragment.setFragment(fragment);
+                            fragmentOnClickListener = listener.setFragment(fragment);
                         }
                         if ((dirtyFlags & 0x3L) != 0) {
                             if (isShowAd) {
@@ -184,13 +184,13 @@ public class GameSlotBinding extends FragmentGameSlotBinding  {
                             }
                         }
                         // read (isShowAd) ? View.VISIBLE : View.GONE
-                        frameLayoutLayout0VISIBLEViewGONE = (isShowAd) ? View.VISIBLE
+                        isShowAdViewVISIBLEViewGONE = (isShowAd) ? View.VISIBLE
                             : View.GONE;
             }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.frameLayout.setVisibility(frameLayoutLayout0VISIBLEViewGONE);
-                // The subtitle is the only view wired to the fragment's clicks in this binding.
-                this.subtitleText.setOnClickListener(javaLangObjectNullFragment);
+            this.adContainer.setVisibility(isShowAdViewVISIBLEViewGONE);
+                // The start button is the only view wired to the fragment's clicks in this binding.
+                this.slotStartButton.setOnClickListener(fragmentOnClickListener);
             }
     }
 }

@@ -25,7 +25,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
  * Binds the step-goal dialog layout: seven goal rows (indices 0 to 6) whose radio state and text
  * color follow dialog.getSelectGoalIndex(), plus click routing to the dialog.
  */
-public class StepGoalDialogBinding extends DialogStepGoalBinding {
+public class DialogStepGoalBindingImpl extends DialogStepGoalBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -101,11 +101,11 @@ public class StepGoalDialogBinding extends DialogStepGoalBinding {
         viewsWithIds.put(R.id.titleText, 26);
     }
 
-    public StepGoalDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogStepGoalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the size of the bindings array; every index used below must be in 0..26.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, includes, viewsWithIds));
     }
-    public StepGoalDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogStepGoalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, giving the single observed field id 0 handled in
         // onFieldChange. Argument order must match the superclass constructor, not array index
         // order.
@@ -125,16 +125,16 @@ public class StepGoalDialogBinding extends DialogStepGoalBinding {
             );
         // Clearing the tags removes the binding markers the layout left on the views, so later
         // lookups do not mistake them for unbound views.
-        this.confirmButton.setTag(null);
-        this.clearIcon.setTag(null);
+        this.cancelButton.setTag(null);
+        this.closeImage.setTag(null);
         this.inputField.setTag(null);
-        this.rowGoal.setTag(null);
-        this.rowDistance.setTag(null);
-        this.rowSpeed.setTag(null);
-        this.rowWeight.setTag(null);
-        this.rowHeight.setTag(null);
-        this.rowAge.setTag(null);
-        this.rowGender.setTag(null);
+        this.itemCustomLayout.setTag(null);
+        this.itemFiveLayout.setTag(null);
+        this.itemFourLayout.setTag(null);
+        this.itemOneLayout.setTag(null);
+        this.itemSixLayout.setTag(null);
+        this.itemThreeLayout.setTag(null);
+        this.itemTwoLayout.setTag(null);
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
         this.radioGoalTwo = (RadioButton) bindings[10];
@@ -273,9 +273,9 @@ public class StepGoalDialogBinding extends DialogStepGoalBinding {
         int textGoalFiveColor = 0;
         int textGoalSixColor = 0;
         int goalSixViewVISIBLEViewGONE = 0;
-        int goalSixViewINVISIBLEViewGONE = 0;
+        int goalSixViewGONEViewVISIBLE = 0;
         StepGoalDialog dialog = this.dialog;
-        StepGoalClickListener javaLangObjectNullDialog = null;
+        StepGoalClickListener dialogOnClickListener = null;
 
         // 0x6 covers a dialog change (2) or a full invalidate (4); a user change (1) alone skips
         // all view updates.
@@ -284,12 +284,12 @@ public class StepGoalDialogBinding extends DialogStepGoalBinding {
                         // read dialog.selectGoalIndex
                         selectGoalIndex = dialog.getSelectGoalIndex();
                         // reuse one click listener bound to the dialog
-                        StepGoalClickListener JavaLangObjectNullDialog = clickListener;
-                        if (JavaLangObjectNullDialog == null) {
-                            JavaLangObjectNullDialog = new StepGoalClickListener();
-                            clickListener = JavaLangObjectNullDialog;
+                        StepGoalClickListener listener = clickListener;
+                        if (listener == null) {
+                            listener = new StepGoalClickListener();
+                            clickListener = listener;
                         }
-                        javaLangObjectNullDialog = JavaLangObjectNullDialog.setDialog(dialog);
+                        dialogOnClickListener = listener.setDialog(dialog);
                     }
                 // read (selectGoalIndex) == (3)
                 goalThreeSelected = (selectGoalIndex) == (3);
@@ -400,22 +400,22 @@ public class StepGoalDialogBinding extends DialogStepGoalBinding {
                         goalSixViewVISIBLEViewGONE = goalSixSelected ? View.VISIBLE
                             : View.GONE;
                         // read (selectGoalIndex == 6) ? View.GONE : View.VISIBLE
-                        goalSixViewINVISIBLEViewGONE = goalSixSelected ? View.GONE
+                        goalSixViewGONEViewVISIBLE = goalSixSelected ? View.GONE
                             : View.VISIBLE;
             }
         if ((dirtyFlags & 0x6L) != 0) {
             // The same listener goes to every clickable view, so the dialog's onClick must tell
             // the views apart by the View it receives.
-            this.confirmButton.setOnClickListener(javaLangObjectNullDialog);
-                this.clearIcon.setOnClickListener(javaLangObjectNullDialog);
+            this.cancelButton.setOnClickListener(dialogOnClickListener);
+                this.closeImage.setOnClickListener(dialogOnClickListener);
                 this.inputField.setVisibility(goalSixViewVISIBLEViewGONE);
-                this.rowGoal.setOnClickListener(javaLangObjectNullDialog);
-                this.rowDistance.setOnClickListener(javaLangObjectNullDialog);
-                this.rowSpeed.setOnClickListener(javaLangObjectNullDialog);
-                this.rowWeight.setOnClickListener(javaLangObjectNullDialog);
-                this.rowHeight.setOnClickListener(javaLangObjectNullDialog);
-                this.rowAge.setOnClickListener(javaLangObjectNullDialog);
-                this.rowGender.setOnClickListener(javaLangObjectNullDialog);
+                this.itemCustomLayout.setOnClickListener(dialogOnClickListener);
+                this.itemFiveLayout.setOnClickListener(dialogOnClickListener);
+                this.itemFourLayout.setOnClickListener(dialogOnClickListener);
+                this.itemOneLayout.setOnClickListener(dialogOnClickListener);
+                this.itemSixLayout.setOnClickListener(dialogOnClickListener);
+                this.itemThreeLayout.setOnClickListener(dialogOnClickListener);
+                this.itemTwoLayout.setOnClickListener(dialogOnClickListener);
                 CompoundButtonBindingAdapter.setChecked(this.radioGoalTwo, goalTwoSelected);
                 this.textGoalThree.setTextColor(textGoalThreeColor);
                 CompoundButtonBindingAdapter.setChecked(this.radioGoalThree, goalThreeSelected);
@@ -424,13 +424,13 @@ public class StepGoalDialogBinding extends DialogStepGoalBinding {
                 this.textGoalFive.setTextColor(textGoalFiveColor);
                 CompoundButtonBindingAdapter.setChecked(this.radioGoalFive, goalFiveSelected);
                 this.textGoalSix.setTextColor(textGoalSixColor);
-                this.goalSixIcon.setVisibility(goalSixViewINVISIBLEViewGONE);
+                this.goalSixIcon.setVisibility(goalSixViewGONEViewVISIBLE);
                 this.textGoalZero.setTextColor(textGoalZeroColor);
                 CompoundButtonBindingAdapter.setChecked(this.radioGoalZero, goalZeroSelected);
                 this.textGoalOne.setTextColor(textGoalOneColor);
                 CompoundButtonBindingAdapter.setChecked(this.radioGoalOne, goalOneSelected);
                 this.textGoalTwo.setTextColor(textGoalTwoColor);
-                this.saveButton.setOnClickListener(javaLangObjectNullDialog);
+                this.saveButton.setOnClickListener(dialogOnClickListener);
             }
     }
 }

@@ -5,10 +5,10 @@ package flash
  * matching close method.
  */
 interface FlashCallback {
-    fun openFickerFlash()
-    fun closeFickerFlash()
-    fun openAllFickerFlash()
-    fun closeAllFickerFlash()
+    fun openFlickerFlash()
+    fun closeFlickerFlash()
+    fun openAllFlickerFlash()
+    fun closeAllFlickerFlash()
     fun openSOSFlash()
     fun closeSOSFlash()
     fun openWarningFlash()

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 
 /**
- * Flicker: lights at once, then alternates openFickerFlash / closeFickerFlash every interval ms
+ * Flicker: lights at once, then alternates openFlickerFlash / closeFlickerFlash every interval ms
  * (firstTime at the start, then whatever setInterval gave) on the main thread. After
  * stopFlicker no callback runs.
  */
@@ -19,7 +19,7 @@ class FlickerTask(firstTime: Int, private val callback: FlashCallback) {
         override fun run() {
             if (!running) return
             lit = !lit
-            if (lit) callback.openFickerFlash() else callback.closeFickerFlash()
+            if (lit) callback.openFlickerFlash() else callback.closeFlickerFlash()
             handler.postDelayed(this, interval)
         }
     }

@@ -134,8 +134,8 @@ public class FlashSettings {
     /**
      * 设置屏幕颜色
      */
-    public void setScreenColor(int t) {
-        editor.putInt(SCREEN_COLOR, t);
+    public void setScreenColor(int color) {
+        editor.putInt(SCREEN_COLOR, color);
         editor.commit();
     }
 
@@ -175,8 +175,7 @@ public class FlashSettings {
      */
     public String getCurrentTime() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
-        String date = simpleDateFormat.format(new java.util.Date(System.currentTimeMillis()));
-        return date;
+        return simpleDateFormat.format(new java.util.Date(System.currentTimeMillis()));
     }
 
     public static final String APP_OPEN_TIME = "app_open_time";
@@ -189,8 +188,7 @@ public class FlashSettings {
      */
     public String getCurrentDateTime() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String date = simpleDateFormat.format(new java.util.Date(System.currentTimeMillis()));
-        return date;
+        return simpleDateFormat.format(new java.util.Date(System.currentTimeMillis()));
     }
 
     /**

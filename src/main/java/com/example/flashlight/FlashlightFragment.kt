@@ -37,15 +37,15 @@ import flash.SosThread
 class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
     ViewTreeObserver.OnGlobalLayoutListener {
     /**
-     * Note the sense: true means the torch is off and the next tap on flashLight turns it on;
-     * false means it is lit.
+     * True while the torch is off, so the next tap on flashLight turns it on; false while it is
+     * lit.
      */
-    private var flashLightIsOpen = true
+    private var flashLightIsOff = true
     /**
      * Flicker speed step, 1 (slowest) to 5 (fastest). It is saved with setCurrentSl so
      * refreshRootFlash can bring the same speed back.
      */
-    private var currentFickerRate = 1
+    private var currentFlickerRate = 1
     private var mCamera: Camera? = null
     private var mParameters: Camera.Parameters? = null
     var dao: FlashSettings? = null
@@ -86,7 +86,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
     /**
      * Switch images for the torch-on state, one per skin.
      */
-    private val kaiguannKai = intArrayOf(
+    private val kaiguanKai = intArrayOf(
         R.drawable.ic_new_kaiguan01_kai,
         R.drawable.ic_new_kaiguan02_kai,
         R.drawable.ic_new_kaiguan03_kai,
@@ -115,7 +115,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
         R.drawable.ic_new_pifu07_kai
     )
 
-    private val shandaongGuan = intArrayOf(
+    private val shandongGuan = intArrayOf(
         R.drawable.ic_new_pifu01_shandong_guan,
         R.drawable.ic_new_pifu02_shandong_guan,
         R.drawable.ic_new_pifu03_shandong_guan,
@@ -214,7 +214,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
      * switch image is left unchanged.
      */
     private fun closeCustomFlick() {
-        currentFickerRate = 1
+        currentFlickerRate = 1
         setFlashLightSl2!!.visibility = View.GONE
         btnFlashLightSl!!.visibility = View.VISIBLE
         btnFlashLightSl!!.tag = "close"
@@ -238,8 +238,8 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
             mFlickTask!!.stopFlicker()
             mFlickTask = null
         }
-        closeFickerFlash()
-        flashLightIsOpen = true
+        closeFlickerFlash()
+        flashLightIsOff = true
         // Flipped, not set to false, so the selected state follows each open and close of flicker.
         btnFlashLightSl!!.isSelected = !btnFlashLightSl!!.isSelected
         dao!!.setCustomFlashEndTime(dao!!.getCurrentDateTime())
@@ -289,7 +289,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
             mSosThread = null
         }
         closeFlash()
-        flashLightIsOpen = true
+        flashLightIsOff = true
         showInterstitialAdMobs()
     }
 
@@ -297,7 +297,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
      * Stops SOS and flicker and records their end times. The fields are not cleared, so the stop
      * calls may run again later on the same objects.
      */
-    private fun commonParamsSeting() {
+    private fun stopSosAndFlicker() {
         if (mSosThread != null) {
             mSosThread!!.stopSos()
             dao!!.setSosEndTime(dao!!.getCurrentDateTime())
@@ -312,7 +312,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
      * Turns flicker on or off. selected is the new state, the inverse of the button's current
      * state. SOS is closed first so the two modes never run together.
      */
-    private fun flashLightIsOpenFicker(selected: Boolean) {
+    private fun switchFlicker(selected: Boolean) {
         if (!requireContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
             // device has no flash: show a message and light up the screen instead
             Toast.makeText(
@@ -356,7 +356,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
         this.btnFlashLightSl!!.tag = "open"
         this.btnFlashLightSl!!.visibility = View.GONE
         this.setFlashLightSl2!!.visibility = View.VISIBLE
-        currentFickerRate = 1
+        currentFlickerRate = 1
         val appSkinTheme = dao!!.getAppSkinTheme()
         if (appSkinTheme == theme0) {
             flashLight!!.setImageResource(kaiguanGuan[0])
@@ -391,7 +391,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
 
     /**
      * Handles a tap on the main switch. If SOS or flicker is running it is closed and
-     * flashLightIsOpen is forced to false, so the tap falls through to the "turn off" branch and
+     * flashLightIsOff is forced to false, so the tap falls through to the "turn off" branch and
      * leaves the torch dark.
      */
     private fun openFlashLightJudge() {
@@ -406,11 +406,11 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
         } else {
             if (sos!!.tag == "open") {
                 closeSOS()
-                flashLightIsOpen = false
+                flashLightIsOff = false
             }
             if (btnFlashLightSl!!.tag == "open") {
                 closeCustomFlick()
-                flashLightIsOpen = false
+                flashLightIsOff = false
             }
             // 声音振动
             if (dao!!.isOpenSound()) {
@@ -422,7 +422,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
 
             // Runs before the flag is flipped: true here means the torch was off, so this tap
             // turns it on.
-            if (flashLightIsOpen) {
+            if (flashLightIsOff) {
                 openNormalFlash()
             } else {
                 dao!!.setFlashEndTime(dao!!.getCurrentDateTime())
@@ -434,8 +434,8 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
                 dao!!.setCustomFlash(false)
             }
             // After the flip, false means lit. That matches the meaning in the field comment.
-            flashLightIsOpen = !flashLightIsOpen
-            if (!flashLightIsOpen) {
+            flashLightIsOff = !flashLightIsOff
+            if (!flashLightIsOff) {
                 // the flash is now on: remember it
                 dao!!.setOpenFlash(true)
             }
@@ -533,7 +533,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
         }
         // Speed steps map to intervals 950, 750, 550, 350 and 150 ms, falling by 200 ms a step.
         // For any other stored value no task is started, but the value is still copied into
-        // currentFickerRate.
+        // currentFlickerRate.
         if (dao!!.isCustomFlash()) {
             when (dao!!.getCurrentSl()) {
                 1 -> {
@@ -561,12 +561,12 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
                     setCustomFlashingSl(x5[0], x5[1], x5[2], x5[3], x5[4], x5[5], x5[6])
                 }
             }
-            currentFickerRate = dao!!.getCurrentSl()
+            currentFlickerRate = dao!!.getCurrentSl()
             btnFlashLightSl!!.isSelected = true
         }
         if (dao!!.isOpenFlash()) {
-            // false means lit, following the meaning of flashLightIsOpen.
-            flashLightIsOpen = false
+            // false means lit, following the meaning of flashLightIsOff.
+            flashLightIsOff = false
             if (!dao!!.isCustomFlash()) {
                 if (!dao!!.isSos()) {
                     openNormalFlash()
@@ -580,8 +580,8 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
      * Posted to the UI thread because setRootViewBg is reached from FlashCallback methods, which
      * FlickerTask or SosThread may call off the main thread.
      */
-    private fun refreshView(background_view: Int) {
-        requireActivity().runOnUiThread { root!!.setBackgroundResource(background_view) }
+    private fun refreshView(backgroundRes: Int) {
+        requireActivity().runOnUiThread { root!!.setBackgroundResource(backgroundRes) }
     }
 
     /**
@@ -634,19 +634,19 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
     private fun setAppSkin() {
         val appSkinTheme = dao!!.getAppSkinTheme()
         if (appSkinTheme == theme0) {
-            setNormalRootView(pifuGuan[0], kaiguanGuan[0], sosGuan[0], shandaongGuan[0])
+            setNormalRootView(pifuGuan[0], kaiguanGuan[0], sosGuan[0], shandongGuan[0])
         } else if (appSkinTheme == theme1) {
-            setNormalRootView(pifuGuan[1], kaiguanGuan[1], sosGuan[1], shandaongGuan[1])
+            setNormalRootView(pifuGuan[1], kaiguanGuan[1], sosGuan[1], shandongGuan[1])
         } else if (appSkinTheme == theme2) {
-            setNormalRootView(pifuGuan[2], kaiguanGuan[2], sosGuan[2], shandaongGuan[2])
+            setNormalRootView(pifuGuan[2], kaiguanGuan[2], sosGuan[2], shandongGuan[2])
         } else if (appSkinTheme == theme3) {
-            setNormalRootView(pifuGuan[3], kaiguanGuan[3], sosGuan[3], shandaongGuan[3])
+            setNormalRootView(pifuGuan[3], kaiguanGuan[3], sosGuan[3], shandongGuan[3])
         } else if (appSkinTheme == theme4) {
-            setNormalRootView(pifuGuan[4], kaiguanGuan[4], sosGuan[4], shandaongGuan[4])
+            setNormalRootView(pifuGuan[4], kaiguanGuan[4], sosGuan[4], shandongGuan[4])
         } else if (appSkinTheme == theme5) {
-            setNormalRootView(pifuGuan[5], kaiguanGuan[5], sosGuan[5], shandaongGuan[5])
+            setNormalRootView(pifuGuan[5], kaiguanGuan[5], sosGuan[5], shandongGuan[5])
         } else if (appSkinTheme == theme6) {
-            setNormalRootView(pifuGuan[6], kaiguanGuan[6], sosGuan[6], shandaongGuan[6])
+            setNormalRootView(pifuGuan[6], kaiguanGuan[6], sosGuan[6], shandongGuan[6])
         }
     }
 
@@ -676,38 +676,38 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
     }
 
     // each tap moves on to the next, faster rate; after the fastest one the flicker is closed
-    private fun setFickerRate(fickerRate: Int) {
+    private fun setFlickerRate(flickerRate: Int) {
         // Maps the current step to the next one. For example, at step 2 a tap sets 550 ms and step
         // 3. At step 5 it closes flicker and falls back to step 1.
         val time: Long
-        when (fickerRate) {
+        when (flickerRate) {
             0 -> {
                 time = 950
-                currentFickerRate = 1
+                currentFlickerRate = 1
                 setCustomFlashingSl(x1[0], x1[1], x1[2], x1[3], x1[4], x1[5], x1[6])
             }
 
             1 -> {
                 time = 750
-                currentFickerRate = 2
+                currentFlickerRate = 2
                 setCustomFlashingSl(x2[0], x2[1], x2[2], x2[3], x2[4], x2[5], x2[6])
             }
 
             2 -> {
                 time = 550
-                currentFickerRate = 3
+                currentFlickerRate = 3
                 setCustomFlashingSl(x3[0], x3[1], x3[2], x3[3], x3[4], x3[5], x3[6])
             }
 
             3 -> {
                 time = 350
-                currentFickerRate = 4
+                currentFlickerRate = 4
                 setCustomFlashingSl(x4[0], x4[1], x4[2], x4[3], x4[4], x4[5], x4[6])
             }
 
             4 -> {
                 time = 150
-                currentFickerRate = 5
+                currentFlickerRate = 5
                 setCustomFlashingSl(x5[0], x5[1], x5[2], x5[3], x5[4], x5[5], x5[6])
             }
 
@@ -721,11 +721,11 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
         // Only a running task gets the new interval. A time of 0 also reaches the task after
         // closeCustomFlick, but closeCustomFlick has already set mFlickTask to null, so it is not
         // passed on.
-        if ((mFlickTask != null)) {
+        if (mFlickTask != null) {
             mFlickTask!!.setInterval(time)
         }
         // Saved on every tap, so the speed survives leaving the screen.
-        dao!!.setCurrentSl(currentFickerRate)
+        dao!!.setCurrentSl(currentFlickerRate)
     }
 
     /**
@@ -749,7 +749,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
         if (appSkinTheme == theme0) {
             if (isOpen) {
                 root!!.setBackgroundResource(pifuKai[0])
-                flashLight!!.setImageResource(kaiguannKai[0])
+                flashLight!!.setImageResource(kaiguanKai[0])
             } else {
                 root!!.setBackgroundResource(pifuGuan[0])
                 flashLight!!.setImageResource(kaiguanGuan[0])
@@ -757,7 +757,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
         } else if (appSkinTheme == theme1) {
             if (isOpen) {
                 root!!.setBackgroundResource(pifuKai[1])
-                flashLight!!.setImageResource(kaiguannKai[1])
+                flashLight!!.setImageResource(kaiguanKai[1])
             } else {
                 root!!.setBackgroundResource(pifuGuan[1])
                 flashLight!!.setImageResource(kaiguanGuan[1])
@@ -765,7 +765,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
         } else if (appSkinTheme == theme2) {
             if (isOpen) {
                 root!!.setBackgroundResource(pifuKai[2])
-                flashLight!!.setImageResource(kaiguannKai[2])
+                flashLight!!.setImageResource(kaiguanKai[2])
             } else {
                 root!!.setBackgroundResource(pifuGuan[2])
                 flashLight!!.setImageResource(kaiguanGuan[2])
@@ -773,7 +773,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
         } else if (appSkinTheme == theme3) {
             if (isOpen) {
                 root!!.setBackgroundResource(pifuKai[3])
-                flashLight!!.setImageResource(kaiguannKai[3])
+                flashLight!!.setImageResource(kaiguanKai[3])
             } else {
                 root!!.setBackgroundResource(pifuGuan[3])
                 flashLight!!.setImageResource(kaiguanGuan[3])
@@ -781,7 +781,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
         } else if (appSkinTheme == theme4) {
             if (isOpen) {
                 root!!.setBackgroundResource(pifuKai[4])
-                flashLight!!.setImageResource(kaiguannKai[4])
+                flashLight!!.setImageResource(kaiguanKai[4])
             } else {
                 root!!.setBackgroundResource(pifuGuan[4])
                 flashLight!!.setImageResource(kaiguanGuan[4])
@@ -789,7 +789,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
         } else if (appSkinTheme == theme5) {
             if (isOpen) {
                 root!!.setBackgroundResource(pifuKai[5])
-                flashLight!!.setImageResource(kaiguannKai[5])
+                flashLight!!.setImageResource(kaiguanKai[5])
             } else {
                 root!!.setBackgroundResource(pifuGuan[5])
                 flashLight!!.setImageResource(kaiguanGuan[5])
@@ -797,7 +797,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
         } else if (appSkinTheme == theme6) {
             if (isOpen) {
                 root!!.setBackgroundResource(pifuKai[6])
-                flashLight!!.setImageResource(kaiguannKai[6])
+                flashLight!!.setImageResource(kaiguanKai[6])
             } else {
                 root!!.setBackgroundResource(pifuGuan[6])
                 flashLight!!.setImageResource(kaiguanGuan[6])
@@ -860,7 +860,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
 
     /**
      * Clears the saved state before leaving, so this screen starts dark when it returns.
-     * flashLightIsOpen is reset so the next tap turns the torch on.
+     * flashLightIsOff is reset so the next tap turns the torch on.
      */
     private fun switchView(desc: String, mClass: Class<*>) {
         dao!!.clearFlashState()
@@ -888,13 +888,13 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
         }
         closeFlash()
         startActivity(Intent(requireContext(), mClass))
-        flashLightIsOpen = true
+        flashLightIsOff = true
     }
 
-    override fun closeAllFickerFlash() {
+    override fun closeAllFlickerFlash() {
     }
 
-    override fun closeFickerFlash() {
+    override fun closeFlickerFlash() {
         setRootViewBg(false)
         closeFlash()
     }
@@ -951,12 +951,12 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
         // Delayed 500 ms so the skin views are laid out before the animations start.
         Handler().postDelayed({
             // start the skin switch animations, repeating without end
-            var anim = SkinAnimators.createSwitchAnimator(ivPifuSwitch)
-            anim.repeatCount = ObjectAnimator.INFINITE
-            anim.start()
-            var anim2 = SkinAnimators.createBaseAnimator(ivPifuDi)
-            anim2.repeatCount = ObjectAnimator.INFINITE
-            anim2.start()
+            val switchAnim = SkinAnimators.createSwitchAnimator(ivPifuSwitch)
+            switchAnim.repeatCount = ObjectAnimator.INFINITE
+            switchAnim.start()
+            val baseAnim = SkinAnimators.createBaseAnimator(ivPifuDi)
+            baseAnim.repeatCount = ObjectAnimator.INFINITE
+            baseAnim.start()
         }, 500L)
         setAppSkin()
     }
@@ -973,7 +973,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
         ivPifuSwitch = view.findViewById<View>(R.id.iv_pifu_switch) as ImageView
         dao = FlashSettings.getInstance(
             requireContext()
-        );
+        )
         ivPifuSwitch!!.setOnClickListener {
             switchView("跳出首页 - 换肤页面SkinActivity", SkinActivity::class.java)
         }
@@ -995,9 +995,9 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
         } else if (viewId == R.id.sos) {
             sendSOSMorseCode()
         } else if (viewId == R.id.btn_flash_light_sl) {
-            flashLightIsOpenFicker(!view.isSelected)
+            switchFlicker(!view.isSelected)
         } else if (viewId == R.id.set_flash_light_sl2) {
-            setFickerRate(currentFickerRate)
+            setFlickerRate(currentFlickerRate)
         }
     }
 
@@ -1014,7 +1014,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
         }
         closeFlash()
         dao!!.setFlashEndTime(dao!!.getCurrentDateTime())
-        commonParamsSeting()
+        stopSosAndFlicker()
     }
 
     override fun onDestroyView() {
@@ -1059,10 +1059,10 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
                 dao!!.setCustomFlash(false)
             }
             // false means the plain torch was lit.
-            if (!flashLightIsOpen) {
+            if (!flashLightIsOff) {
                 dao!!.setOpenFlash(true)
             }
-            dao!!.setCurrentSl(currentFickerRate)
+            dao!!.setCurrentSl(currentFlickerRate)
             if (sos!!.tag == "open") {
                 closeSOS()
             }
@@ -1085,7 +1085,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
             } else if (appSkinTheme == theme6) {
                 flashLight!!.setImageResource(kaiguanGuan[6])
             }
-            flashLightIsOpen = true
+            flashLightIsOff = true
             closeFlash()
             btnFlashLightSl!!.tag = "close"
             sos!!.tag = "close"
@@ -1124,7 +1124,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
         } else if (appSkinTheme == theme6) {
             flashLight!!.setImageResource(kaiguanGuan[6])
         }
-        flashLightIsOpen = true
+        flashLightIsOff = true
         closeFlash()
         btnFlashLightSl!!.tag = "close"
         sos!!.tag = "close"
@@ -1148,20 +1148,19 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
 
     override fun onStop() {
         super.onStop()
-        commonParamsSeting()
-        super.onStop()
+        stopSosAndFlicker()
 
         mVibrator!!.cancel()
     }
 
-    override fun openAllFickerFlash() {
+    override fun openAllFlickerFlash() {
     }
 
     /**
      * Called for each lit phase of a flicker or SOS: sets the lit background and turns the torch
      * on.
      */
-    override fun openFickerFlash() {
+    override fun openFlickerFlash() {
         setRootViewBg(true)
         openFlash()
     }
@@ -1173,8 +1172,7 @@ class FlashlightFragment : BaseFragment(), View.OnClickListener, FlashCallback,
     fun openFlash() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                var manager = (requireContext().getSystemService(Context.CAMERA_SERVICE) as CameraManager)
-                cameraManager = manager
+                cameraManager = requireContext().getSystemService(Context.CAMERA_SERVICE) as CameraManager
                 if (cameraManager != null) {
                     cameraManager!!.setTorchMode("0", true)
                 }

@@ -35,26 +35,26 @@ public class ThemeAdapter extends CommonAdapter<ThemeBean> {
         return datas;
     }
     @Override
-    public void convert(ViewHolder holder, ThemeBean themeBean, int posY) {
-        RelativeLayout rr1 = holder.getView(R.id.rl_item_1);
-        RelativeLayout rr2 = holder.getView(R.id.rl_item_2);
-        ImageView ir1 = holder.getView(R.id.iv_them_bg_1);
-        ImageView ir2 = holder.getView(R.id.iv_them_bg_2);
+    public void convert(ViewHolder holder, ThemeBean themeBean, int position) {
+        RelativeLayout selectedLayout = holder.getView(R.id.rl_item_1);
+        RelativeLayout unselectedLayout = holder.getView(R.id.rl_item_2);
+        ImageView selectedImage = holder.getView(R.id.iv_them_bg_1);
+        ImageView unselectedImage = holder.getView(R.id.iv_them_bg_2);
 
         // 第一个为当前选中的皮肤
-        if(posY == 0){
-            rr1.setVisibility(View.VISIBLE);
-            rr2.setVisibility(View.GONE);
-            ir1.setImageResource(themeBean.getResIdSelect());
+        if(position == 0){
+            selectedLayout.setVisibility(View.VISIBLE);
+            unselectedLayout.setVisibility(View.GONE);
+            selectedImage.setImageResource(themeBean.getResIdSelect());
         } else {
-            rr1.setVisibility(View.GONE);
-            rr2.setVisibility(View.VISIBLE);
-            ir2.setImageResource(themeBean.getResIdUnSelect());
+            selectedLayout.setVisibility(View.GONE);
+            unselectedLayout.setVisibility(View.VISIBLE);
+            unselectedImage.setImageResource(themeBean.getResIdUnSelect());
         }
 
         // A new listener is set on every bind, so the stored position always matches the row's
         // current binding.
         holder.getConvertView().setOnClickListener(
-                new ItemClickListener(this, posY));
+                new ItemClickListener(this, position));
     }
 }

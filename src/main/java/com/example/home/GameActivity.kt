@@ -43,7 +43,7 @@ class GameActivity: BaseViewModelActivity<GameViewModel,ActivityGameBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding?.setActivity(this)
+        binding.setActivity(this)
         fragmentLayout = supportFragmentManager.findFragmentById(R.id.gameLayout)
         initFragment()
         findViewById<TitleBarView>(R.id.titleBar).run {
@@ -67,7 +67,7 @@ class GameActivity: BaseViewModelActivity<GameViewModel,ActivityGameBinding>() {
             findViewById(R.id.adView)) {
             // The callback sets isShowAd only when the result code is 1, then rebinds so layout
             // expressions that read isShowAd update.
-            if (it == 1){
+            if (it == AdSdkManager.AD_LOAD_SUCCESS){
                 this@GameActivity.isShowAd = true
                 binding.setActivity(this)
             }

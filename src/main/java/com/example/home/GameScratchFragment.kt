@@ -2,7 +2,6 @@ package com.example.home
 
 import android.os.Bundle
 import android.view.View
-import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -57,7 +56,7 @@ class GameScratchFragment : BaseDataBindingFragment<FragmentGameScratchBinding>(
             }
         }
         // Every stop of the game view opens the reward dialog.
-        requireView().findViewById<GameView>(R.id.gameView).setOnStoped {
+        requireView().findViewById<GameView>(R.id.gameView).setOnStopped {
             showDialog()
         }
 
@@ -66,7 +65,7 @@ class GameScratchFragment : BaseDataBindingFragment<FragmentGameScratchBinding>(
     private fun loadAd(){
         AdSdkManager.showAd(requireActivity(),AdSdkManager.getAdDataByName(AdName.GAME_NATIVE.adName),
             requireView().findViewById(R.id.adView)) {
-            if (it == 1){
+            if (it == AdSdkManager.AD_LOAD_SUCCESS){
                 this@GameScratchFragment.isShowAd = true
                 binding.setFragment(this@GameScratchFragment)
             }

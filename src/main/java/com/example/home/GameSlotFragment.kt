@@ -64,7 +64,7 @@ class GameSlotFragment : BaseDataBindingFragment<FragmentGameSlotBinding>() {
         })
         // The reward dialog appears only after the wheel reports it has stopped, once slotGameStop
         // has updated the view model.
-        requireView().findViewById<GameView>(R.id.gameView).setOnStoped {
+        requireView().findViewById<GameView>(R.id.gameView).setOnStopped {
             viewModel.slotGameStop()
             showDialog()
         }
@@ -75,7 +75,7 @@ class GameSlotFragment : BaseDataBindingFragment<FragmentGameSlotBinding>() {
         AdSdkManager.showAd(requireActivity(),AdSdkManager.getAdDataByName(AdName.GAME_NATIVE.adName),requireView().findViewById<FrameLayout>(R.id.adView)){
             // Only a result of 1 marks the ad as shown; rebinding fragment refreshes bindings that
             // read isShowAd.
-            if(it==1){
+            if(it==AdSdkManager.AD_LOAD_SUCCESS){
                 isShowAd=true
                 binding.fragment=this
             }

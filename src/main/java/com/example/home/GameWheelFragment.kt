@@ -77,9 +77,9 @@ class GameWheelFragment : BaseDataBindingFragment<GameWheelBinding>() {
         }
         // Every finished spin updates the remaining count and then offers a fixed 5000 coin reward
         // dialog.
-        requireView().findViewById<GameView>(R.id.gameView).onStoped = {
+        requireView().findViewById<GameView>(R.id.gameView).onStopped = {
             LogUtils.i("GameWheelFragment", "游戏停止")
-            viewModel?.changeWheelGameCount()
+            viewModel.changeWheelGameCount()
             showDialog()
         }
     }
@@ -89,7 +89,7 @@ class GameWheelFragment : BaseDataBindingFragment<GameWheelBinding>() {
     private fun loadAd() {
         val adData = AdSdkManager.getAdDataByName(AdName.GAME_NATIVE.adName)
         AdSdkManager.showAd(requireActivity(), adData, requireView().findViewById<FrameLayout>(R.id.adView)) {
-            if (it == 1) {
+            if (it == AdSdkManager.AD_LOAD_SUCCESS) {
                 isShowAd = true
                 // Rebinding the fragment makes layout expressions read the new isShowAd value.
                 binding.fragment = this
@@ -106,7 +106,7 @@ class GameWheelFragment : BaseDataBindingFragment<GameWheelBinding>() {
         // otherwise !! throws.
         dialogData.coinText = BaseApplication.context!!.resources.getString(com.lornemex.ui.R.string.add_coin_hint, 5000)
         dialogData.titleText = resources.getString(com.lornemex.ui.R.string.vcoins_bonus)
-        val commonDialog = CommonDialog((requireActivity() as BaseActivity))
+        val commonDialog = CommonDialog(requireActivity() as BaseActivity)
         commonDialog.dialogData = dialogData
         commonDialog.commonDialogCallback = object : CommonDialogCallback {
             override fun onWatchAdClick(dialog: CommonDialog) {

@@ -23,11 +23,11 @@ import permission.PermissionCallback
 import permission.PermissionRequester
 
 @Route(path = "/main/MainActivity")
-class MainActivity : BaseViewModelActivity<MainViewMode, MainActivityBinding>() {
+class MainActivity : BaseViewModelActivity<MainViewModel, MainActivityBinding>() {
 
     private var homeFragment: BaseFragment? = null
     private var recordFragment: BaseFragment? = null
-    private var walletFragment: BaseFragment? = null
+    private var flashlightFragment: BaseFragment? = null
     private var profileFragment: BaseFragment? = null
     private var currentFragment: BaseFragment? = null
     private var fragmentLayout: Fragment? = null
@@ -38,7 +38,7 @@ class MainActivity : BaseViewModelActivity<MainViewMode, MainActivityBinding>() 
     var adRefreshTime: Long = 30 * 1000L
     var isShowAd = false
     // 1 表示广告加载成功
-    var isLoadSuccess = 2
+    var adLoadState = 2
     // Reloads the bottom ad every adRefreshTime; cancelled when the activity is destroyed.
     private val adTimer = Timer()
 
@@ -84,20 +84,20 @@ class MainActivity : BaseViewModelActivity<MainViewMode, MainActivityBinding>() 
                 R.id.menu_home-> {
                     addFragment(homeFragment)
                     // Reopening home shows the ad again only if the last load reported state 1.
-                    if (isLoadSuccess == 1) {
+                    if (adLoadState == AdSdkManager.AD_LOAD_SUCCESS) {
                         isShowAd = true
                     }
                     binding.activity = this@MainActivity
                 }
                 R.id.menu_record-> {
                     addFragment(recordFragment)
-                    // Any non-home tab hides the ad but keeps isLoadSuccess, so returning home can
+                    // Any non-home tab hides the ad but keeps adLoadState, so returning home can
                     // restore it without a reload.
                     isShowAd = false
                     binding.activity = this@MainActivity
                 }
                 R.id.menu_light-> {
-                    addFragment(walletFragment)
+                    addFragment(flashlightFragment)
                     isShowAd = false
                     binding.activity = this@MainActivity
                 }
@@ -116,16 +116,16 @@ class MainActivity : BaseViewModelActivity<MainViewMode, MainActivityBinding>() 
         // 首页
         homeFragment = RouteNavigator.getInstance().build("/home/HomeFragment").navigation() as BaseFragment?
         recordFragment = RouteNavigator.getInstance().build("/record/RecordFragment").navigation() as BaseFragment?
-        walletFragment = RouteNavigator.getInstance().build("/flashlight/FlashlightFragment").navigation() as BaseFragment?
+        flashlightFragment = RouteNavigator.getInstance().build("/flashlight/FlashlightFragment").navigation() as BaseFragment?
         profileFragment = RouteNavigator.getInstance().build("/profile/ProfileFragment").navigation() as BaseFragment?
         addFragment(homeFragment)
     }
 
     fun loadAd() {
         AdSdkManager.showAd(this, AdSdkManager.getAdDataByName(AdName.MAIN_BOTTOM.adName), findViewById<FrameLayout>(R.id.adView)) { adState ->
-            isLoadSuccess = adState
+            adLoadState = adState
             //成功加载广告后根据当前Fragment决定是否显示广告
-            if (isLoadSuccess == 1) {
+            if (adLoadState == AdSdkManager.AD_LOAD_SUCCESS) {
                 // Only the home tab shows the banner, even when loading succeeds while another tab
                 // is open.
                 if (currentFragment == homeFragment) {

@@ -59,7 +59,7 @@ class SplashActivity : BaseCommonActivity() {
                     this@SplashActivity,
                     AdName.APP_OPEN.adName
                 ) { status: Int ->
-                    if (status == 1) {
+                    if (status == AdSdkManager.AD_LOAD_SUCCESS) {
                         // Read by the polling loop in toNextPage to end the wait early.
                         isAdLoadSuccess = true
                         LogUtils.i(
@@ -73,7 +73,7 @@ class SplashActivity : BaseCommonActivity() {
                     this@SplashActivity,
                     AdName.CHECK_IN_REWARD.adName
                 ) { status: Int ->
-                    if (status == 1) {
+                    if (status == AdSdkManager.AD_LOAD_SUCCESS) {
                         // Set only here; the splash flow never reads it.
                         isCheckInAdSuccess = true
                         LogUtils.i(
@@ -98,8 +98,8 @@ class SplashActivity : BaseCommonActivity() {
     }
 
     fun toNextPage() {
-        val seekBar = findViewById<ProgressBar>(R.id.progressBar)
-        seekBar.max = PROGRESS_LOAD_TIME_OUT
+        val progressBar = findViewById<ProgressBar>(R.id.progressBar)
+        progressBar.max = PROGRESS_LOAD_TIME_OUT
         // 监视是否加载成功
         lifecycleScope.launch(Dispatchers.IO) {
             // 监视是否加载成功

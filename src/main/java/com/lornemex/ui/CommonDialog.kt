@@ -102,7 +102,7 @@ class CommonDialog(context: BaseActivity) : BaseBindingDialog<DialogCommonBindin
     AdSdkManager.showAd(getActivity(), AdSdkManager.getAdDataByName(adName.adName), null, callback = { state ->
       findViewById<CardView>(R.id.watchAdButton).isClickable = true
       findViewById<LoadingButton>(R.id.loadButton).stopLoading()
-      if (state == 2) {
+      if (state == AdSdkManager.AD_LOAD_FAILED) {
         Toast.makeText(context, context.resources.getString(R.string.ad_load_failed), Toast.LENGTH_SHORT).show()
       } else {
         dismiss()

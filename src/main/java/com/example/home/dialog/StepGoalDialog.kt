@@ -107,13 +107,13 @@ class StepGoalDialog(context: BaseActivity, var userInfo: UserInfo?) :
                     // destroyed before they finish.
                     launch(Dispatchers.IO) {
                         userInfo?.goal = customNum
-                        val doUpdate = if (userInfoService == null) {
+                        val todayStepData = if (userInfoService == null) {
                             null
                         } else {
                             val date = format(Date())
                             userInfoService.getStepDataByDate(date, userInfo?.stepDatas)
                         }
-                        finishSave(doUpdate, userInfoService)
+                        finishSave(todayStepData, userInfoService)
                     }
                 }
             }
@@ -121,14 +121,14 @@ class StepGoalDialog(context: BaseActivity, var userInfo: UserInfo?) :
     }
 
     private suspend fun finishSave(
-        doUpdate: StepData?,
+        todayStepData: StepData?,
         userInfoService: IUserInfoService?
     ) {
-        if (doUpdate != null) {
+        if (todayStepData != null) {
             // Today's entry is written back at its own index in stepDatas before its goal is
             // changed, so the list holds the same object that receives the new goal.
-            userInfo?.stepDatas?.set(doUpdate.index, doUpdate)
-            doUpdate.goal = customNum
+            userInfo?.stepDatas?.set(todayStepData.index, todayStepData)
+            todayStepData.goal = customNum
         }
         // With no service found, nothing is persisted, but the dialog still closes and the
         // listener still receives userInfo with its goal set.

@@ -49,7 +49,7 @@ class CircleProgressView : View{
 
         }
 
-    constructor(context: Context,attributeSet: AttributeSet?,defStyleAtter : Int) : super(context, attributeSet, defStyleAtter)
+    constructor(context: Context,attributeSet: AttributeSet?,defStyleAttr : Int) : super(context, attributeSet, defStyleAttr)
     constructor(context: Context,attributeSet: AttributeSet?): this(context,attributeSet,0)
     constructor(context: Context): this(context,null,0)
 
@@ -91,24 +91,24 @@ class CircleProgressView : View{
             color = resources.getColor(R.color.color_00d6dc)
             strokeCap = Paint.Cap.ROUND
         }
-        // Progress units per degree. With maxProgress 100, f is about 0.278, so a progress of 50
-        // sweeps 180 degrees. A maxProgress of zero makes f zero and the sweep infinite or NaN.
-        val f = maxProgress / 360
-        canvas!!.drawArc(rectF,90f, progress/f,false,paint)
+        // With maxProgress 100, progressPerDegree is about 0.278, so a progress of 50 sweeps 180
+        // degrees. A maxProgress of zero makes it zero and the sweep infinite or NaN.
+        val progressPerDegree = maxProgress / 360
+        canvas!!.drawArc(rectF,90f, progress/progressPerDegree,false,paint)
     }
 
 
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
-        val i = width / 2
+        val halfWidth = width / 2
         val rectF = RectF().apply {
             left = strokeWidth / 2
             top = strokeWidth / 2
             // The square is sized from the width only, so a view taller than it is wide draws the
             // ring in the top part. Insetting by half the stroke keeps the ring edge inside the
             // view bounds.
-            right = 2 * i - strokeWidth / 2
-            bottom = 2 * i - strokeWidth / 2
+            right = 2 * halfWidth - strokeWidth / 2
+            bottom = 2 * halfWidth - strokeWidth / 2
         }
         drawBackground(canvas,rectF)
         drawProgress(canvas,rectF)

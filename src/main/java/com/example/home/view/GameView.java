@@ -36,7 +36,7 @@ public class GameView extends View {
     private float angle;
     private int slotStep;
     private boolean covered = true;
-    private Function0<Unit> onStoped;
+    private Function0<Unit> onStopped;
 
     private final Runnable frame = new Runnable() {
         @Override
@@ -69,12 +69,12 @@ public class GameView extends View {
         return running;
     }
 
-    public void setOnStoped(Function0<Unit> onStoped) {
-        this.onStoped = onStoped;
+    public void setOnStopped(Function0<Unit> onStopped) {
+        this.onStopped = onStopped;
     }
 
-    public Function0<Unit> getOnStoped() {
-        return onStoped;
+    public Function0<Unit> getOnStopped() {
+        return onStopped;
     }
 
     /** Spins the wheel or the reels; for a scratch card the round begins. */
@@ -93,8 +93,8 @@ public class GameView extends View {
         slotStep = 0;
         covered = false;
         invalidate();
-        if (onStoped != null) {
-            onStoped.invoke();
+        if (onStopped != null) {
+            onStopped.invoke();
         }
     }
 

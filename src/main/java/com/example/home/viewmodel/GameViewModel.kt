@@ -26,8 +26,7 @@ class GameViewModel : BaseViewModel<Any>() {
     var toastLiveData : MutableLiveData<Int?> = MutableLiveData()
 
     fun setWheelGameCount(){
-        var  data = getUserInfo()?.gameData
-        wheelGameLiveData.value = data
+        wheelGameLiveData.value = getUserInfo()?.gameData
     }
 
     fun changeWheelGameCount() {

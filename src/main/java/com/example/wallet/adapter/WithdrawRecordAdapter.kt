@@ -71,7 +71,7 @@ class WithdrawRecordAdapter(context: Context, var userInfo: UserInfo?) : BaseDat
                 button.stopLoading()
                 // Only a result of 1 counts as a finished ad; any other result just restores the
                 // button.
-                if (it == 1) {
+                if (it == AdSdkManager.AD_LOAD_SUCCESS) {
                     CustomToast.showToast(button.context.resources.getString(R.string.time_reduction_success).toString())
                     itemData.lastClickState = itemData.buttonState
                     // A record that has already run out keeps its countdown and button state

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.main.MainActivity
-import com.example.main.MainViewMode
+import com.example.main.MainViewModel
 import com.example.main.R
 import com.example.main.databinding.GuideHeightWeightBinding
 import com.lornemex.base.BaseViewModelActivity
@@ -16,7 +16,7 @@ import com.drasatia.health.manager.pedometer.dialog.HeightPickerDialog
 import com.drasatia.health.manager.pedometer.dialog.WeightPickerDialog
 
 @Route(path = "/main/GuideHeightAndWeightActivity")
-class GuideHeightAndWeightActivity : BaseViewModelActivity<MainViewMode, GuideHeightWeightBinding>() {
+class GuideHeightAndWeightActivity : BaseViewModelActivity<MainViewModel, GuideHeightWeightBinding>() {
     /**
      * Defaults shown before any picker is saved; they must agree with height, weight, isCm and
      * isKg below.

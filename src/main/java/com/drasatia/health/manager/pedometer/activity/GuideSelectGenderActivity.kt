@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.example.main.MainViewMode
+import com.example.main.MainViewModel
 import com.example.main.R
 import com.example.main.databinding.GuideSelectGenderBinding
 import com.lornemex.base.BaseViewModelActivity
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Route(path = "/main/GuideSelectGenderActivity")
-class GuideSelectGenderActivity : BaseViewModelActivity<MainViewMode, GuideSelectGenderBinding>() {
+class GuideSelectGenderActivity : BaseViewModelActivity<MainViewModel, GuideSelectGenderBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_guide_select_gender

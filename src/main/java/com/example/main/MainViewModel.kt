@@ -5,5 +5,5 @@ import com.lornemex.base.BaseViewModel
 /**
  * No members of its own; everything comes from BaseViewModel with RouteTarget.
  */
-class MainViewMode : BaseViewModel<RouteTarget>() {
+class MainViewModel : BaseViewModel<RouteTarget>() {
 }

@@ -136,14 +136,14 @@ object AdSdkManager {
         // Only one interstitial is cached for the whole app, so loading for a second position
         // replaces the first.
         InterstitialAd.load(context, adData.ad_id, adRequester(), object : InterstitialAdLoadCallback() {
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
                 callback?.invoke(AD_LOAD_FAILED)
             }
 
-            override fun onAdLoaded(p0: InterstitialAd) {
-                super.onAdLoaded(p0)
-                AdCache.interstitialAd = p0
+            override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                super.onAdLoaded(interstitialAd)
+                AdCache.interstitialAd = interstitialAd
                 callback?.invoke(AD_LOAD_SUCCESS)
             }
         })
@@ -163,9 +163,9 @@ object AdSdkManager {
     fun loadRewardedAd(context: Context, adData: AdData, callback: ((Int) -> Unit)?) {
         LogUtils.i(TAG, "开始加载广告")
         RewardedAd.load(context, adData.ad_id, adRequester(), object : RewardedAdLoadCallback() {
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
-                LogUtils.i(TAG, "广告加载失败" + p0)
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
+                LogUtils.i(TAG, "广告加载失败" + loadAdError)
                 callback?.invoke(AD_LOAD_FAILED)
             }
 
@@ -192,7 +192,7 @@ object AdSdkManager {
             // A cache hit shows at once and the slot is cleared before reloading, so a reward is
             // never shown twice from one load; a miss loads first and re-enters showAd, which then
             // takes the hit path.
-            val rewardAd = AdCache.rewardedAdMap.get(adData.name) as? RewardedAd
+            val rewardAd = AdCache.rewardedAdMap.get(adData.name)
             if (rewardAd != null) {
                 // The callback fires only when the user earns the reward, not when the ad closes.
                 rewardAd.show(activity) {
@@ -228,14 +228,14 @@ object AdSdkManager {
             }
         } else if (adData.type == AdType.NATIVE_SMALL.name) {     //小组件广告
             if(adView != null){
-                var styles =
+                val templateView =
                     TemplateView(activity)
                 adView.removeAllViews()
-                adView.addView(styles)
-                val nativeAd = AdCache.nativeAdMap.get(adData.name) as? NativeAd
+                adView.addView(templateView)
+                val nativeAd = AdCache.nativeAdMap.get(adData.name)
                 if (nativeAd != null) {
-                    styles.setTemplateType(com.google.android.ads.nativetemplates.R.layout.gnt_small_template_view) //小广告
-                    styles.setNativeAd(nativeAd)
+                    templateView.setTemplateType(com.google.android.ads.nativetemplates.R.layout.gnt_small_template_view) //小广告
+                    templateView.setNativeAd(nativeAd)
                     callback?.invoke(AD_LOAD_SUCCESS)
                     //当前已经显示，就删除缓存
                     AdCache.nativeAdMap.put(adData.name,null)
@@ -247,19 +247,19 @@ object AdSdkManager {
                     loadNativeAd(activity, adData) {
                         // The recursive call passes the inner TemplateView as adView, so the retry
                         // removes it and nests a fresh TemplateView inside it.
-                        showAd(activity, adData, styles, callback)
+                        showAd(activity, adData, templateView, callback)
                     }
                 }
             }
         } else if (adData.type == AdType.NATIVE_BIG.name && adView != null) {//大组件广告
-            var styles =
+            val templateView =
                 TemplateView(activity)
             adView.removeAllViews()
-            adView.addView(styles)
-            val nativeAd = AdCache.nativeAdMap.get(adData.name) as? NativeAd
+            adView.addView(templateView)
+            val nativeAd = AdCache.nativeAdMap.get(adData.name)
             if (nativeAd != null) {
-                styles.setTemplateType(com.google.android.ads.nativetemplates.R.layout.gnt_medium_template_view) //大广告
-                styles.setNativeAd(nativeAd)
+                templateView.setTemplateType(com.google.android.ads.nativetemplates.R.layout.gnt_medium_template_view) //大广告
+                templateView.setNativeAd(nativeAd)
                 callback?.invoke(AD_LOAD_SUCCESS)
                 //当前已经显示，就删除缓存
                 AdCache.nativeAdMap.put(adData.name,null)
@@ -267,7 +267,7 @@ object AdSdkManager {
                 loadNativeAd(activity, adData, null)
             } else {
                 loadNativeAd(activity, adData) {
-                    showAd(activity, adData, styles, callback)
+                    showAd(activity, adData, templateView, callback)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.example.record
 
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
@@ -80,7 +81,7 @@ class RecordFragment :BaseDataBindingFragment<FragmentRecordBinding>(){
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-            binding?.fragment=this
+            binding.fragment=this
             this.view!!.findViewById<BarChart>(R.id.chart).apply {
                 // The initial chart shows the week ending today; lastDate starts at the same
                 // moment so paging begins from this week.
@@ -99,23 +100,23 @@ class RecordFragment :BaseDataBindingFragment<FragmentRecordBinding>(){
             this.view!!.findViewById<BarChart>(R.id.chart).apply {
                 viewModel.initWeekStepData(this,today, requireContext())
             }
-            binding?.fragment=this
+            binding.fragment=this
         }else if(view==this.view!!.findViewById<BoldTextView>(R.id.fourWeekTab)){
             currentTab=1
             monLastDate=today
             viewModel.initMonthStepData(this.view!!.findViewById<BarChart>(R.id.monBarChart),today, requireContext())
-            binding?.fragment=this
+            binding.fragment=this
         }else if(view==this.view!!.findViewById<BoldTextView>(R.id.twelveMonTab)){
             currentTab=2
             yearLastDate=today
             viewModel.initYearStepData(this.view!!.findViewById<BarChart>(R.id.yearBarChart),today, requireContext())
-            binding?.fragment=this
+            binding.fragment=this
         }else if(view==this.view!!.findViewById<ImageView>(R.id.lastImage)){
             when(currentTab){
                 0->{
                     // Mutates lastDate in place and steps one week (604,800,000 ms) back; the Long
                     // suffix makes the product Long, so it cannot overflow Int.
-                    lastDate.time-=1000*60*60*24*7L
+                    lastDate.time-=DateUtils.WEEK_IN_MILLIS
                     viewModel.initWeekStepData(this.view!!.findViewById<BarChart>(R.id.chart),lastDate, requireContext())
                 }
                 1->{
@@ -143,7 +144,7 @@ class RecordFragment :BaseDataBindingFragment<FragmentRecordBinding>(){
                 0->{
                     // Steps one week forward from the same lastDate, so pressing back then next
                     // returns to the starting week.
-                    lastDate.time+=1000*60*60*24*7L
+                    lastDate.time+=DateUtils.WEEK_IN_MILLIS
                     viewModel.initWeekStepData(this.view!!.findViewById<BarChart>(R.id.chart),lastDate, requireContext())
                 }
                 1->{

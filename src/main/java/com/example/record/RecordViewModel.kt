@@ -28,7 +28,7 @@ class RecordViewModel : BaseViewModel<Any>() {
     fun initMonthStepData(chart: BarChart, date: Date, context: Context) {
         // Each call fills its own record and bar list, so calls that overlap (a tab tapped while
         // another is still loading) don't add into each other's totals.
-        val recordDate = RecordData()
+        val recordData = RecordData()
         val barEntries = mutableListOf<BarEntry>()
         var datesList = mutableListOf<String>()
         val calendar = Calendar.getInstance()
@@ -38,13 +38,12 @@ class RecordViewModel : BaseViewModel<Any>() {
                 // overwrites it with the current time.
                 calendar.time = date
                 calendar.add(Calendar.DAY_OF_MONTH, -(27 - i))
-                val data = calendar.time
-                val dateString = data.formatMonthAndDay()
+                val day = calendar.time
+                val dateString = day.formatMonthAndDay()
                 datesList.add(dateString)
                 // 获取当天的走路距离和卡路里消耗
-                val curDate = data.format()
-                var userInfoService = getUserInfoService()
-                val stepData = userInfoService?.getStepDataByDate(
+                val curDate = day.format()
+                val stepData = getUserInfoService()?.getStepDataByDate(
                     curDate,
                     getUserInfo()?.stepDatas
                 ) ?: StepData()
@@ -55,11 +54,11 @@ class RecordViewModel : BaseViewModel<Any>() {
                     // Checks whether `date` is today by comparing the first bar's day with the day
                     // 27 days before now. If they match, the fixed "last four weeks" label is
                     // shown instead of a date range.
-                    if (data.format() == calendar.time.format()){
+                    if (day.format() == calendar.time.format()){
                         weeklyDateStringLiveData.postValue(context.resources.getString(R.string.last_four_weeks_))
                     }else{
                         weeklyDateStringLiveData.postValue(
-                            "${dateFormat.format(data)} - ${
+                            "${dateFormat.format(day)} - ${
                                 dateFormat.format(
                                     date
                                 )
@@ -79,15 +78,15 @@ class RecordViewModel : BaseViewModel<Any>() {
                 // example, 7 km at 70 gives 0.8214 × 7 × 70 ≈ 402.
                 var kCallNum =
                     0.8214f * (momentKmNum) * (getUserInfo()?.weight ?: 70f)
-                recordDate.totalKmNum += momentKmNum
-                recordDate.totalKCallNum += kCallNum
+                recordData.totalKmNum += momentKmNum
+                recordData.totalKCallNum += kCallNum
             }
             // Always divides by 28, since the loop adds exactly one entry per day; the week
             // average treats the 28 days as 4 weeks.
-            recordDate.dayAverageNum = recordDate.totalKmNum / barEntries.size
+            recordData.dayAverageNum = recordData.totalKmNum / barEntries.size
             // Four weeks make up the 28-day window.
-            recordDate.weekAverageNum = recordDate.totalKmNum / 4
-            recordDataLiveData.postValue(recordDate)
+            recordData.weekAverageNum = recordData.totalKmNum / 4
+            recordDataLiveData.postValue(recordData)
             // Chart calls must run on the main thread. The loop and the postValue calls above run
             // on the IO dispatcher.
             withContext(Dispatchers.Main) {
@@ -106,7 +105,7 @@ class RecordViewModel : BaseViewModel<Any>() {
 
     fun initWeekStepData(chart: BarChart, date: Date, context: Context) {
         val barEntries = mutableListOf<BarEntry>()
-        val recordDate = RecordData()
+        val recordData = RecordData()
         val daysOfWeek = mutableListOf<String>()
         launchOnIO {
             for (i in 0..6) {
@@ -121,8 +120,7 @@ class RecordViewModel : BaseViewModel<Any>() {
                 // 获取当天的走路距离和卡路里消耗
                 val currentDate = Date(dateInMillis)
                 val formattedDate = currentDate.format()
-                var userInfoService = getUserInfoService()
-                val stepData = userInfoService?.getStepDataByDate(
+                val stepData = getUserInfoService()?.getStepDataByDate(
                     formattedDate,
                     getUserInfo()?.stepDatas
                 ) ?: StepData()
@@ -145,13 +143,13 @@ class RecordViewModel : BaseViewModel<Any>() {
                     stepData.stepNumber.toFloat() * (getUserInfo()?.stepLength ?: 70f) / 100000
                 var kCallNum =
                     0.8214f * (momentKmNum) * (getUserInfo()?.weight ?: 70f)
-                recordDate.totalKmNum += momentKmNum
-                recordDate.totalKCallNum += kCallNum
+                recordData.totalKmNum += momentKmNum
+                recordData.totalKCallNum += kCallNum
             }
-            recordDate.dayAverageNum = recordDate.totalKmNum / barEntries.size
+            recordData.dayAverageNum = recordData.totalKmNum / barEntries.size
             // The window spans exactly one week, so the weekly average equals the total.
-            recordDate.weekAverageNum = recordDate.totalKmNum
-            recordDataLiveData.postValue(recordDate)
+            recordData.weekAverageNum = recordData.totalKmNum
+            recordDataLiveData.postValue(recordData)
             val colour = context.resources.getColor(R.color.color_00d6dc)
 
             // 在主线程中更新 UI
@@ -172,7 +170,7 @@ class RecordViewModel : BaseViewModel<Any>() {
      * 获取一年的数据
      */
     fun initYearStepData(chart: BarChart, date: Date, context: Context) {
-        val recordDate = RecordData()
+        val recordData = RecordData()
         val barEntries = mutableListOf<BarEntry>()
         val monList = mutableListOf<List<StepData>>()
         var now = Date()
@@ -190,11 +188,9 @@ class RecordViewModel : BaseViewModel<Any>() {
                 now.month = date.month - (11 - i)
                 calendarInstance.time = now
                 if (i == 0) {
-                    val data = yearFormat.format(calendarInstance.time)
-                    startStringDay = data
+                    startStringDay = yearFormat.format(calendarInstance.time)
                 } else if (i == 11) {
-                    val data = yearFormat.format(calendarInstance.time)
-                    endStringDay = data
+                    endStringDay = yearFormat.format(calendarInstance.time)
                 }
                 calendarInstance.set(Calendar.DAY_OF_MONTH, 1)
                 // Rolling the day back from the 1st wraps it to the last day of the same month
@@ -209,8 +205,7 @@ class RecordViewModel : BaseViewModel<Any>() {
                     calendarInstance.set(Calendar.DAY_OF_MONTH,k+1)
                     //获取当天步数
                     val day = calendarInstance.time
-                    var userInfoService = getUserInfoService()
-                    var stepData = userInfoService?.getStepDataByDate(
+                    var stepData = getUserInfoService()?.getStepDataByDate(
                         day.format(),
                         getUserInfo()?.stepDatas
                     ) ?: StepData()
@@ -236,14 +231,14 @@ class RecordViewModel : BaseViewModel<Any>() {
                 // x position runs from 0, the oldest month, to 11, the month of `date`.
                 barEntries.add(BarEntry(i.toFloat(),floatSteps))
                 var kCallNum = 0.8214f * (momentKmNum) * (getUserInfo()?.weight ?: 70f)
-                recordDate.totalKmNum += momentKmNum
-                recordDate.totalKCallNum += kCallNum
+                recordData.totalKmNum += momentKmNum
+                recordData.totalKCallNum += kCallNum
             }
             // This is a fixed 365-day divisor, even though the twelve months summed may hold 366
             // days. 52.14 is 365 / 7.
-            recordDate.dayAverageNum = recordDate.totalKmNum/365
-            recordDate.weekAverageNum = recordDate.totalKmNum/52.14f
-            recordDataLiveData.postValue(recordDate)
+            recordData.dayAverageNum = recordData.totalKmNum/365
+            recordData.weekAverageNum = recordData.totalKmNum/52.14f
+            recordDataLiveData.postValue(recordData)
             // 在主线程中更新 UI
             withContext(Dispatchers.Main){
                 val colour=context.resources.getColor(R.color.color_00d6dc)

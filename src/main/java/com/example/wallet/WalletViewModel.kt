@@ -1,6 +1,11 @@
 package com.example.wallet
 
 import androidx.lifecycle.MutableLiveData
+import com.example.wallet.WithdrawRecordActivity.Companion.BUTTON_STATE_FIVE
+import com.example.wallet.WithdrawRecordActivity.Companion.BUTTON_STATE_ONE
+import com.example.wallet.WithdrawRecordActivity.Companion.BUTTON_STATE_THREE
+import com.example.wallet.WithdrawRecordActivity.Companion.BUTTON_STATE_TOMORROW
+import com.example.wallet.WithdrawRecordActivity.Companion.BUTTON_STATE_USED_UP
 import com.lornemex.base.BaseViewModel
 import com.lornemex.common.bean.WithdrawData
 import com.lornemex.common.bean.WithdrawRecordData
@@ -17,26 +22,26 @@ class WalletViewModel : BaseViewModel<Any>() {
         // date with lastWatchAdTime.
         if (withdrawRecordData.lastWatchAdTime != format(Date())) {
             when (withdrawRecordData.lastClickState) {
-                0 -> {
-                    withdrawRecordData.buttonState = 1
+                BUTTON_STATE_FIVE -> {
+                    withdrawRecordData.buttonState = BUTTON_STATE_THREE
                 }
-                1 -> {
-                    withdrawRecordData.buttonState = 2
+                BUTTON_STATE_THREE -> {
+                    withdrawRecordData.buttonState = BUTTON_STATE_ONE
                 }
-                2 -> {
-                    withdrawRecordData.buttonState = 4
+                BUTTON_STATE_ONE -> {
+                    withdrawRecordData.buttonState = BUTTON_STATE_USED_UP
 
                 }
-                3 -> {
-                    withdrawRecordData.buttonState = 2
+                BUTTON_STATE_TOMORROW -> {
+                    withdrawRecordData.buttonState = BUTTON_STATE_ONE
 
                 }
-                4 -> {
-                    withdrawRecordData.buttonState = 4
+                BUTTON_STATE_USED_UP -> {
+                    withdrawRecordData.buttonState = BUTTON_STATE_USED_UP
                 }
                 else -> {
-                    // Any lastClickState outside 0 to 4 resets the button to 0.
-                    withdrawRecordData.buttonState = 0
+                    // Any other lastClickState resets the button to BUTTON_STATE_FIVE.
+                    withdrawRecordData.buttonState = BUTTON_STATE_FIVE
                 }
             }
 
@@ -64,31 +69,31 @@ class WalletViewModel : BaseViewModel<Any>() {
             val currentTimeMillis = System.currentTimeMillis()
             // Elapsed milliseconds since the last tick; dividing by 1000 drops fractions, so 2500
             // ms subtracts 2 seconds and the 500 ms left over count in the next call.
-            val minus = currentTimeMillis - it.lastCountDownTime
-            it.countDownTime -= minus / 1000
-            it.lastCountDownTime = currentTimeMillis - minus % 1000
-            // Once the countdown reaches zero the record becomes state 1 with button 4, which
-            // skips the same-day ad handling below.
+            val elapsedMillis = currentTimeMillis - it.lastCountDownTime
+            it.countDownTime -= elapsedMillis / 1000
+            it.lastCountDownTime = currentTimeMillis - elapsedMillis % 1000
+            // Once the countdown reaches zero the record becomes state 1 with BUTTON_STATE_USED_UP,
+            // which skips the same-day ad handling below.
             if (it.countDownTime <= 0) {
                 it.state = 1
-                it.buttonState = 4
+                it.buttonState = BUTTON_STATE_USED_UP
             }
 
             if (it.state != 1) {
                 if (it.lastWatchAdTime == format(Date())) {
                     when (it.buttonState) {
-                        0, 1 -> {
-                            it.buttonState = 3
+                        BUTTON_STATE_FIVE, BUTTON_STATE_THREE -> {
+                            it.buttonState = BUTTON_STATE_TOMORROW
                         }
-                        2 -> {
-                            it.buttonState = 4
+                        BUTTON_STATE_ONE -> {
+                            it.buttonState = BUTTON_STATE_USED_UP
                         }
                     }
 
                 }
             }
             // Runs after the adjustments above and can overwrite the buttonState they set; a
-            // finished record keeps its button state 4.
+            // finished record keeps BUTTON_STATE_USED_UP.
             if (it.state != 1) initButtonState(it)
         }
         // 更新用户信息

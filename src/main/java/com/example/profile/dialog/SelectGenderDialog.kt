@@ -27,7 +27,7 @@ class SelectGenderDialog(activity: BaseActivity, var userInfo: UserInfo?) : Base
         sex = userInfo?.sex?:0
         setContentView(R.layout.dialog_select_gender)
         // Sync the marks and colours with the initial value before any click.
-        changeSelece()
+        changeSelection()
         saveButton.setOnClickListener(this)
         cancelButton.setOnClickListener(this)
         closeImage.setOnClickListener(this)
@@ -38,7 +38,7 @@ class SelectGenderDialog(activity: BaseActivity, var userInfo: UserInfo?) : Base
     /**
      * Any non-zero value is treated as female and reset to 1, so sex is always 0 or 1 afterwards.
      */
-    private fun changeSelece() {
+    private fun changeSelection() {
         if (sex == 0) {
             sex =  0
             selectMan.visibility = View.VISIBLE
@@ -57,10 +57,10 @@ class SelectGenderDialog(activity: BaseActivity, var userInfo: UserInfo?) : Base
     override fun onClick(v: View?) {
         if (v == manImage) {
             sex =  0
-            changeSelece()
+            changeSelection()
         }else if (v == womanImage) {
             sex =  1
-            changeSelece()
+            changeSelection()
         }else if (v == saveButton) {
             // The shared UserInfo object is changed before the update call, so the caller's copy
             // reflects the choice even if the save fails.

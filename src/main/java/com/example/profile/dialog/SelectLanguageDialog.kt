@@ -64,13 +64,13 @@ class SelectLanguageDialog(activity: BaseActivity) : BaseDialog(activity, R.styl
      * A name missing from lanMap or mapped to an empty tag leaves the settings unchanged.
      */
     private fun toSetLanguage(selectString: String?) {
-        val answerId = lanMap[selectString]
+        val languageTag = lanMap[selectString]
         val context: Context? = BaseApplication.context
         // This throws if the application context is not set.
         val resources: Resources = context!!.resources
         val configuration: Configuration = resources.configuration
-        if (answerId != null && answerId.isNotEmpty()) {
-            val locale =  Locale.forLanguageTag(answerId.replace("-r", "-"))
+        if (languageTag != null && languageTag.isNotEmpty()) {
+            val locale =  Locale.forLanguageTag(languageTag.replace("-r", "-"))
             Locale.setDefault(locale)
             configuration.setLocale(locale)
             resources.updateConfiguration(configuration, resources.getDisplayMetrics())

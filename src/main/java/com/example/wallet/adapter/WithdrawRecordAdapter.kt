@@ -6,6 +6,11 @@ import android.widget.TextView
 
 import com.example.ad.AdName
 import com.example.ad.AdSdkManager
+import com.example.wallet.WithdrawRecordActivity.Companion.BUTTON_STATE_FIVE
+import com.example.wallet.WithdrawRecordActivity.Companion.BUTTON_STATE_ONE
+import com.example.wallet.WithdrawRecordActivity.Companion.BUTTON_STATE_THREE
+import com.example.wallet.WithdrawRecordActivity.Companion.BUTTON_STATE_TOMORROW
+import com.example.wallet.WithdrawRecordActivity.Companion.BUTTON_STATE_USED_UP
 import com.example.wallet.databinding.WithdrawRecordItemBinding
 import com.hnquxing.home_main.common.BaseDatabindingRecyclerAdapter
 import com.lornemex.base.DatabindingViewHolder
@@ -58,9 +63,10 @@ class WithdrawRecordAdapter(context: Context, var userInfo: UserInfo?) : BaseDat
         })
 
         holder.binding.watchAdButton.setOnClickListener {
-            // States 3 and 4 mean no reward is left for now, so taps are ignored even if the view
-            // is still clickable.
-            if (itemData.buttonState == 3 || itemData.buttonState == 4) {
+            // These states mean no reward is left for now, so taps are ignored even if the view is
+            // still clickable.
+            if (itemData.buttonState == BUTTON_STATE_TOMORROW
+                || itemData.buttonState == BUTTON_STATE_USED_UP) {
                 return@setOnClickListener
             }
             button.startLoading()
@@ -69,10 +75,10 @@ class WithdrawRecordAdapter(context: Context, var userInfo: UserInfo?) : BaseDat
             AdSdkManager.showAd(button.context as Activity, AdSdkManager.getAdDataByName(AdName.WITHDRAW_REWARD.adName), null) {
                 button.isClickable = true
                 button.stopLoading()
-                // Only a result of 1 counts as a finished ad; any other result just restores the
+                // Only AD_LOAD_SUCCESS counts as a finished ad; any other result just restores the
                 // button.
                 if (it == AdSdkManager.AD_LOAD_SUCCESS) {
-                    CustomToast.showToast(button.context.resources.getString(R.string.time_reduction_success).toString())
+                    CustomToast.showToast(button.context.resources.getString(R.string.time_reduction_success))
                     itemData.lastClickState = itemData.buttonState
                     // A record that has already run out keeps its countdown and button state
                     // unchanged.
@@ -81,26 +87,26 @@ class WithdrawRecordAdapter(context: Context, var userInfo: UserInfo?) : BaseDat
                     }
                     // Each state takes five, three or one day off the countdown
                     when (itemData.buttonState) {
-                        0 -> {
+                        BUTTON_STATE_FIVE -> {
                             // Seconds: 432000 is 5 × 86400, 259200 is 3 × 86400, 86400 is one day;
                             // the timer is dropped so the next bind starts again from the new
                             // time.
                             itemData.countDownTime -= 432000
                             itemData.countDownTimer?.cancel()
                             itemData.countDownTimer = null
-                            itemData.buttonState = 3
+                            itemData.buttonState = BUTTON_STATE_TOMORROW
                         }
-                        1 -> {
+                        BUTTON_STATE_THREE -> {
                             itemData.countDownTime -= 259200
                             itemData.countDownTimer?.cancel()
                             itemData.countDownTimer = null
-                            itemData.buttonState = 3
+                            itemData.buttonState = BUTTON_STATE_TOMORROW
                         }
-                        2 -> {
+                        BUTTON_STATE_ONE -> {
                             itemData.countDownTime -= 86400
                             itemData.countDownTimer?.cancel()
                             itemData.countDownTimer = null
-                            itemData.buttonState = 4
+                            itemData.buttonState = BUTTON_STATE_USED_UP
                         }
                     }
 
@@ -117,7 +123,7 @@ class WithdrawRecordAdapter(context: Context, var userInfo: UserInfo?) : BaseDat
                     // Saving runs off the main thread; the list is redrawn on Main only after
                     // update returns.
                     CoroutineScope(Dispatchers.IO).launch {
-                        userInfoService?.update(userInfo)
+                        userInfoService.update(userInfo)
                         withContext(Dispatchers.Main) {
                             notifyDataSetChanged()
                         }
@@ -128,36 +134,37 @@ class WithdrawRecordAdapter(context: Context, var userInfo: UserInfo?) : BaseDat
     }
 
     /**
-     * buttonState 0, 1 and 2 offer 5, 3 and 1 days off; 3 and 4 are the greyed, disabled states.
+     * The FIVE, THREE and ONE button states offer that many days off; TOMORROW and USED_UP are the
+     * greyed, disabled states.
      * Any other value leaves the recycled view's earlier look.
      */
     private fun initButtonText(itemData: WithdrawRecordData, button: TextView) {
         when (itemData.buttonState) {
-            0 -> {
+            BUTTON_STATE_FIVE -> {
                 button.text = context.resources.getString(R.string.watch_ad_remove_day, 5)
                 button.setBackgroundResource(R.drawable.bg_save_button)
                 button.setTextColor(context.resources.getColor(R.color.white))
                 button.isClickable = true
             }
-            1 -> {
+            BUTTON_STATE_THREE -> {
                 button.text = context.resources.getString(R.string.watch_ad_remove_day, 3)
                 button.setBackgroundResource(R.drawable.bg_save_button)
                 button.setTextColor(context.resources.getColor(R.color.white))
                 button.isClickable = true
             }
-            2 -> {
+            BUTTON_STATE_ONE -> {
                 button.text = context.resources.getString(R.string.watch_ad_remove_day, 1)
                 button.setBackgroundResource(R.drawable.bg_save_button)
                 button.setTextColor(context.resources.getColor(R.color.white))
                 button.isClickable = true
             }
-            3 -> {
+            BUTTON_STATE_TOMORROW -> {
                 button.text = context.resources.getString(R.string.watch_again_tomorrow)
                 button.setBackgroundResource(com.example.wallet.R.drawable.bg_no_click)
                 button.setTextColor(context.resources.getColor(R.color.color_5CF1A1))
                 button.isClickable = false
             }
-            4 -> {
+            BUTTON_STATE_USED_UP -> {
                 button.text = context.resources.getString(R.string.three_chances_used_up)
                 button.setBackgroundResource(com.example.wallet.R.drawable.bg_no_click)
                 button.setTextColor(context.resources.getColor(R.color.color_5CF1A1))

@@ -3,6 +3,7 @@ package com.example.wallet.dialog
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import com.example.wallet.WithdrawRecordActivity.Companion.BUTTON_STATE_FIVE
 import com.lornemex.base.BaseActivity
 import com.lornemex.base.BaseDialog
 import com.lornemex.base.R
@@ -54,7 +55,7 @@ class WithdrawDialog(activity: BaseActivity, var userInfo: UserInfo?, var withdr
             withdrawRecordData.payPalAccount = findViewById<EditText>(com.example.wallet.R.id.accountEdit).text.toString()
             withdrawRecordData.money = "${withdrawData?.money}"
             withdrawRecordData.state = 0
-            withdrawRecordData.buttonState = 0
+            withdrawRecordData.buttonState = BUTTON_STATE_FIVE
             withdrawRecordData.lastCountDownTime = System.currentTimeMillis()
             // The index equals the list size before the add, so the first record gets 0 and each
             // new one is one past the last.

@@ -137,7 +137,7 @@ class GuideHeightAndWeightViewModel : ViewModel() {
     /**
      * Restores the full 0..11 inches column.
      */
-    fun upDataCenterPickerByOther(){
+    fun updateCenterPickerByOther(){
         centerData.clear()
         for (i in 0..11){
             centerData.add(i.toString())
@@ -147,7 +147,7 @@ class GuideHeightAndWeightViewModel : ViewModel() {
     /**
      * Narrows the center column to "10" and "11".
      */
-    fun upDataCenterPickerByZero(){
+    fun updateCenterPickerByZero(){
         centerData.clear()
         centerData.add("10")
         centerData.add("11")
@@ -156,7 +156,7 @@ class GuideHeightAndWeightViewModel : ViewModel() {
     /**
      * Narrows the center column to "0", "1" and "2".
      */
-    fun upDataCenterPickerByEight(){
+    fun updateCenterPickerByEight(){
         centerData.clear()
         centerData.add("0")
         centerData.add("1")

@@ -52,7 +52,7 @@ class GuideHeightAndWeightActivity : BaseViewModelActivity<MainViewModel, GuideH
                 isCm = heightPickerDialog.isCm
                 if (!heightPickerDialog.isCm) {
                     // ftNum holds feet at index 0 and inches at index 1.
-                    heightString = "${heightPickerDialog.ftNum?.get(0)} ft ${heightPickerDialog.ftNum?.get(1)} in"
+                    heightString = "${heightPickerDialog.ftNum[0]} ft ${heightPickerDialog.ftNum[1]} in"
                 } else {
                     heightString = "${heightPickerDialog.cmNum} cm"
                 }
@@ -80,7 +80,7 @@ class GuideHeightAndWeightActivity : BaseViewModelActivity<MainViewModel, GuideH
 
                     // Weight is always kept in kilograms, so a pounds entry is converted here
                     // while the label keeps the unit the user picked.
-                    weight = UnitConvertUtil.lbsToKg(weightPickerDialog.lbsNum).toFloat()
+                    weight = UnitConvertUtil.lbsToKg(weightPickerDialog.lbsNum)
                 }
                 findViewById<TextView>(R.id.weightText).text = weightString
             }

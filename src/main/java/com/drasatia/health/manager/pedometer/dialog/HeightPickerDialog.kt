@@ -55,7 +55,7 @@ class HeightPickerDialog(context: BaseActivity, var userInfo: UserInfo?) : BaseD
     }
 
     private fun initData() {
-        viewModel.initData(1)
+        viewModel.initData(GuideHeightAndWeightViewModel.HEIGHT_TYPE)
         viewModel.getLeftDataLiveData().observe(activity) {
             heightLeftPicker?.setData(it)
         }
@@ -86,13 +86,13 @@ class HeightPickerDialog(context: BaseActivity, var userInfo: UserInfo?) : BaseD
         heightLeftPicker?.setOnSelectListener { text ->
             when (text) {
                 "8" -> {
-                    viewModel.upDataCenterPickerByEight()
+                    viewModel.updateCenterPickerByEight()
                 }
                 "0" -> {
-                    viewModel.upDataCenterPickerByZero()
+                    viewModel.updateCenterPickerByZero()
                 }
                 else -> {
-                    viewModel.upDataCenterPickerByOther()
+                    viewModel.updateCenterPickerByOther()
                 }
             }
         }

@@ -57,7 +57,7 @@ class WeightPickerDialog(context: AppCompatActivity, var userInfo: UserInfo?) : 
     private fun initData(){
         // The LiveData observers are bound to the activity lifecycle, not the dialog, so they stay
         // registered after the dialog is dismissed.
-        viewModel.initData(2)
+        viewModel.initData(GuideHeightAndWeightViewModel.WEIGHT_TYPE)
         viewModel.getLeftDataLiveData().observe(getActivity()) {
             heightLeftPicker?.setData(it)
         }

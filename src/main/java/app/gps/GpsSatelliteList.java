@@ -1,5 +1,6 @@
 package app.gps;
 
+import android.location.GnssStatus;
 import android.location.GpsSatellite;
 import android.location.GpsStatus;
 import android.os.Build;
@@ -23,13 +24,13 @@ public class GpsSatelliteList extends SatelliteSource {
    public static final int BEIDOU_PRN_OFFSET = 200;
    public static final int BEIDOU_SVID_MAX = 35;
    public final GpsStatus status;
-   @GuardedBy("mWrapped")
+   @GuardedBy("status")
    public int satelliteCount;
-   @GuardedBy("mWrapped")
+   @GuardedBy("status")
    public Iterator<GpsSatellite> satelliteIterator;
-   @GuardedBy("mWrapped")
+   @GuardedBy("status")
    public int iteratorIndex;
-   @GuardedBy("mWrapped")
+   @GuardedBy("status")
    public GpsSatellite currentSatellite;
 
    /**
@@ -49,16 +50,17 @@ public class GpsSatelliteList extends SatelliteSource {
     * 5 for 201..235, else 0; zero and negatives give 0.
     */
    public static int constellationTypeOf(int prn) {
-      if (prn > 0 && prn <= 32) {
-         return 1;
-      } else if (prn >= 33 && prn <= 64) {
-         return 2;
-      } else if (prn > 64 && prn <= 88) {
-         return 3;
-      } else if (prn > 200 && prn <= 235) {
-         return 5;
+      if (prn > 0 && prn <= GPS_PRN_MAX) {
+         return GnssStatus.CONSTELLATION_GPS;
+      } else if (prn >= SBAS_PRN_MIN && prn <= SBAS_PRN_MAX) {
+         return GnssStatus.CONSTELLATION_SBAS;
+      } else if (prn > GLONASS_PRN_OFFSET && prn <= GLONASS_PRN_OFFSET + GLONASS_SVID_MAX) {
+         return GnssStatus.CONSTELLATION_GLONASS;
+      } else if (prn > BEIDOU_PRN_OFFSET && prn <= BEIDOU_PRN_OFFSET + BEIDOU_SVID_MAX) {
+         return GnssStatus.CONSTELLATION_BEIDOU;
       } else {
-         return prn >= 193 && prn <= 200 ? 4 : 0;
+         return prn >= QZSS_PRN_MIN && prn <= QZSS_PRN_MAX
+               ? GnssStatus.CONSTELLATION_QZSS : GnssStatus.CONSTELLATION_UNKNOWN;
       }
    }
 
@@ -68,15 +70,15 @@ public class GpsSatelliteList extends SatelliteSource {
     */
    public static int prnToSvid(int prn) {
       switch(constellationTypeOf(prn)) {
-      case 2:
-         return prn + 87;
-      case 3:
-         return prn - 64;
-      case 4:
+      case GnssStatus.CONSTELLATION_SBAS:
+         return prn - SBAS_SVID_OFFSET;
+      case GnssStatus.CONSTELLATION_GLONASS:
+         return prn - GLONASS_PRN_OFFSET;
+      case GnssStatus.CONSTELLATION_QZSS:
       default:
          return prn;
-      case 5:
-         return prn - 200;
+      case GnssStatus.CONSTELLATION_BEIDOU:
+         return prn - BEIDOU_PRN_OFFSET;
       }
    }
 
@@ -103,7 +105,7 @@ public class GpsSatelliteList extends SatelliteSource {
    @Override
    public int getConstellationType(int satIndex) {
       // Below API 24 every satellite is reported as type 1 whatever its PRN.
-      return Build.VERSION.SDK_INT < 24 ? 1 : constellationTypeOf(this.getSatellite(satIndex).getPrn());
+      return Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? GnssStatus.CONSTELLATION_GPS : constellationTypeOf(this.getSatellite(satIndex).getPrn());
    }
 
    /**
@@ -149,7 +151,7 @@ public class GpsSatelliteList extends SatelliteSource {
    @Override
    public int getSvid(int satIndex) {
       // Below API 24 the raw PRN is returned unchanged.
-      return Build.VERSION.SDK_INT < 24 ? this.getSatellite(satIndex).getPrn() : prnToSvid(this.getSatellite(satIndex).getPrn());
+      return Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? this.getSatellite(satIndex).getPrn() : prnToSvid(this.getSatellite(satIndex).getPrn());
    }
 
    @Override
@@ -183,19 +185,19 @@ public class GpsSatelliteList extends SatelliteSource {
    }
 
    /**
-    * Walks the shared iterator forward to index j; asking for an earlier index restarts from the
-    * beginning, so ascending access is cheapest.
+    * Walks the shared iterator forward to index satIndex; asking for an earlier index restarts
+    * from the beginning, so ascending access is cheapest.
     */
-   public final GpsSatellite getSatellite(int j) {
+   public final GpsSatellite getSatellite(int satIndex) {
       synchronized (this.status) {
          // 只能顺序遍历，向前取时重新开始迭代
-         if (j < this.iteratorIndex) {
+         if (satIndex < this.iteratorIndex) {
             this.satelliteIterator = this.status.getSatellites().iterator();
             this.iteratorIndex = -1;
          }
 
-         // If j is past the end, currentSatellite becomes null and the loop stops early.
-         while(this.iteratorIndex < j) {
+         // If satIndex is past the end, currentSatellite becomes null and the loop stops early.
+         while(this.iteratorIndex < satIndex) {
             ++this.iteratorIndex;
             if (this.satelliteIterator.hasNext()) {
                this.currentSatellite = this.satelliteIterator.next();
@@ -205,7 +207,7 @@ public class GpsSatelliteList extends SatelliteSource {
             }
          }
 
-         // checkNotNull throws when j is past the end (currentSatellite is null there).
+         // checkNotNull throws when satIndex is past the end (currentSatellite is null there).
          return androidx.core.util.Preconditions.checkNotNull(this.currentSatellite);
       }
    }

@@ -21,7 +21,7 @@ abstract class BaseViewModelActivity<VM : BaseViewModel<*>, VDB : ViewDataBindin
     var mLoadDialog: Dialog? = null
 
     @Suppress("UNCHECKED_CAST")
-    private fun getTClass(): Class<VM> {
+    private fun getViewModelClass(): Class<VM> {
         // Only works when the concrete subclass directly extends this class with real type
         // arguments; an intermediate generic subclass makes the cast fail.
         val type = javaClass.genericSuperclass
@@ -41,11 +41,11 @@ abstract class BaseViewModelActivity<VM : BaseViewModel<*>, VDB : ViewDataBindin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model is created before the layout is set, so initView can use both.
-        viewModel = ViewModelProvider(this).get(getTClass())
-        viewModel?.let { lifecycle.addObserver(it) }
+        viewModel = ViewModelProvider(this).get(getViewModelClass())
+        lifecycle.addObserver(viewModel)
         // getLayoutId must return a data binding layout.
-        binding = DataBindingUtil.setContentView(this,getLayoutId());
-        binding?.executePendingBindings();
+        binding = DataBindingUtil.setContentView(this,getLayoutId())
+        binding.executePendingBindings()
         initView(savedInstanceState)
     }
 

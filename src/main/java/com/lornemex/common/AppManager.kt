@@ -165,9 +165,9 @@ object AppManager {
     fun finishOtherActivity(activity: Activity) {
         if (mActivityStack != null) {
             // iterate over a copy, finishActivity removes from the stack
-            for (activity1 in mActivityStack!!.toList()) {
-                if (activity1 != null && activity1 != activity) {
-                    finishActivity(activity1)
+            for (other in mActivityStack!!.toList()) {
+                if (other != null && other != activity) {
+                    finishActivity(other)
                 }
             }
         }

@@ -24,16 +24,16 @@ class PayCountDownTimer(
     val userInfoService by lazy { RouteNavigator.getInstance().build(RouteConfig.ROUTER_SERVICE_USERINFO).navigation() as IUserInfoService? }
 
     // Splits the remaining time into days, hours, minutes and seconds
-    fun converterTime(time:Long) {
-        val newTime = time / 1000
-        val minute = newTime / 60
+    fun convertTime(time:Long) {
+        val totalSeconds = time / 1000
+        val minute = totalSeconds / 60
         val hour = minute / 60
         // Since hour is a Long, hour / 24 already rounds down, so floor does not change the value.
         val day = floor((hour / 24).toDouble())
         val dayHour = floor(hour - day * 24)
         val dayMinute = floor(minute - day * 1440 - dayHour * 60)
         // Takes away the whole days, hours and minutes, leaving 0 to 59 seconds.
-        val second = newTime - day * 86400 - dayHour * 3600 - dayMinute * 60
+        val second = totalSeconds - day * 86400 - dayHour * 3600 - dayMinute * 60
         onTick?.invoke(day.toInt(),
             dayHour.toInt(), dayMinute.toInt(),
             second.toInt()
@@ -56,7 +56,7 @@ class PayCountDownTimer(
         // millisUntilFinished is cut down to whole seconds here.
         withdrawRecordData?.countDownTime =  millisUntilFinished /1000
         withdrawRecordData?.lastCountDownTime = System.currentTimeMillis()
-        converterTime(millisUntilFinished)
+        convertTime(millisUntilFinished)
         // With no record this falls back to 1, which is never a multiple of 3, so no save happens.
         if ((withdrawRecordData?.countDownTime ?: 1L).toInt() % 3 == 0) {
             // Runs the save off the main thread, in a fresh scope on each third tick.

@@ -17,7 +17,7 @@ class TitleBarView constructor(
 
     constructor(context: Context) : this(context, null, 0)
 
-    private var onClickListener: View.OnClickListener? = null
+    private var onBackClickListener: View.OnClickListener? = null
 
     var titleText: String = ""
         set(value) {
@@ -51,11 +51,11 @@ class TitleBarView constructor(
         // The back image always has a click handler; it does nothing until setOnBackClickListener
         // supplies a listener, and passing null disables it again.
         findViewById<ImageView>(R.id.titleBackImage).setOnClickListener {
-            onClickListener?.onClick(it)
+            onBackClickListener?.onClick(it)
         }
     }
 
     fun setOnBackClickListener(l: View.OnClickListener?) {
-        onClickListener = l
+        onBackClickListener = l
     }
 }

@@ -25,7 +25,7 @@ object CustomToast {
         // value cannot be cast to a non-null type.
         val layoutInflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val layout = layoutInflater.inflate(R.layout.custom_toast, null)
-        val toast = android.widget.Toast(context).apply {
+        val toast = Toast(context).apply {
             this.duration = duration
             setGravity(Gravity.CENTER, 0, 0)
             // The toast uses an inflated custom layout, and its text is set on R.id.toast_text.

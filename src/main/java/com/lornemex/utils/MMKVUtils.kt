@@ -16,11 +16,11 @@ object MMKVUtils {
      */
     fun <T> decode(key: String, defaultObject: T?): T? {
         return when (defaultObject) {
-            is String -> mmkv.decodeString(key, defaultObject as String?) as T?
-            is Int -> mmkv.decodeInt(key, defaultObject as Int) as T?
-            is Boolean -> mmkv.decodeBool(key, defaultObject as Boolean) as T?
-            is Float -> mmkv.decodeFloat(key, defaultObject as Float) as T?
-            is Long -> mmkv.decodeLong(key, defaultObject as Long) as T?
+            is String -> mmkv.decodeString(key, defaultObject) as T?
+            is Int -> mmkv.decodeInt(key, defaultObject) as T?
+            is Boolean -> mmkv.decodeBool(key, defaultObject) as T?
+            is Float -> mmkv.decodeFloat(key, defaultObject) as T?
+            is Long -> mmkv.decodeLong(key, defaultObject) as T?
             is Set<*> -> mmkv.decodeStringSet(key, defaultObject as Set<String>) as T?
             else -> decodeString(key) as T?
         }
@@ -125,19 +125,19 @@ object MMKVUtils {
                 mmkv.removeValueForKey(key)
             }
             is Boolean -> {
-                mmkv.encode(key, value as Boolean)
+                mmkv.encode(key, value)
             }
             is Int -> {
-                mmkv.encode(key, value as Int)
+                mmkv.encode(key, value)
             }
             is Float -> {
-                mmkv.encode(key, value as Float)
+                mmkv.encode(key, value)
             }
             is Long -> {
-                mmkv.encode(key, value as Long)
+                mmkv.encode(key, value)
             }
             is String -> {
-                mmkv.encode(key, value as String?)
+                mmkv.encode(key, value)
             }
         }
         // Sets are handled outside the when; a Set whose elements are not Strings can fail at the

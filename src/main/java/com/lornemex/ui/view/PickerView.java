@@ -161,20 +161,20 @@ public class PickerView extends View {
         }
     }
 
-    public final void drawItem(Canvas canvas, final int index, final int flags) {
+    public final void drawItem(Canvas canvas, final int index, final int direction) {
         float y;
         float moveLen;
         // Each neighbour sits index item spacings away; the drag offset adds for items below and
         // subtracts for items above, so moveLen is the distance from centre.
-        moveLen = (minTextSize * INTERVAL_RATIO * index + flags*offset);
+        moveLen = (minTextSize * INTERVAL_RATIO * index + direction*offset);
         float scale = computeScale(viewHeight / 4.0f, moveLen);
         paint.setTextSize((maxTextSize - minTextSize) * scale + minTextSize);
         paint.setAlpha((int) ((maxAlpha - minAlpha) * scale + minAlpha));
-        y = (float) (viewHeight/2.0 + flags*moveLen);
+        y = (float) (viewHeight/2.0 + direction*moveLen);
         Paint.FontMetricsInt fmi = paint.getFontMetricsInt();
         float baseline = (float) (y - (fmi.bottom / 2.0 + fmi.top / 2.0));
         float x = (float) (viewWidth / 2.0);
-        canvas.drawText(data.get(selected + flags*index), x, baseline, paint);
+        canvas.drawText(data.get(selected + direction*index), x, baseline, paint);
     }
 
     @Override
@@ -303,16 +303,16 @@ public class PickerView extends View {
      */
     public final void shiftUp() {
         // 往上滑，将第一项的值放到末项
-        String str1 = data.get(0);
+        String first = data.get(0);
         data.remove(0);
-        data.add(str1);
+        data.add(first);
     }
 
     public final void shiftDown() {
         // 往下拉，将末项的值放回首项
-        String str1 = data.get(data.size()-1);
+        String last = data.get(data.size()-1);
         data.remove(data.size() -1);
-        data.add(0, str1);
+        data.add(0, last);
     }
 
     public void setData(List<String> data) {
@@ -342,7 +342,7 @@ public class PickerView extends View {
         return data.get(selected);
     }
 
-    public int getmCurrentSelected() {
+    public int getCurrentSelected() {
         return selected;
     }
 

@@ -178,6 +178,18 @@ object AdSdkManager {
         })
     }
 
+    /**
+     * The load callback of an ad that showAd found uncached: a loaded ad goes back through showAd,
+     * which then finds it cached; a failed load reports AD_LOAD_FAILED.
+     */
+    private fun showOnceLoaded(activity: Activity, adData: AdData, callback: ((Int) -> Unit)?): (Int) -> Unit = {
+        if (it == AD_LOAD_SUCCESS) {
+            showAd(activity, adData, null, callback)
+        } else {
+            callback?.invoke(AD_LOAD_FAILED)
+        }
+    }
+
     fun showAd(
         activity: Activity,
         adData: AdData?,
@@ -201,13 +213,7 @@ object AdSdkManager {
                     loadRewardedAd(activity, adData, null)
                 }
             } else {
-                loadRewardedAd(activity, adData) {
-                    if (it == AD_LOAD_SUCCESS) {
-                        showAd(activity, adData, null, callback)
-                    } else {
-                        callback?.invoke(AD_LOAD_FAILED)
-                    }
-                }
+                loadRewardedAd(activity, adData, showOnceLoaded(activity, adData, callback))
             }
         } else if (adData.type == AdType.INTERSTITIAL.name) {     //插屏广告
             val interstitialAd = AdCache.interstitialAd
@@ -218,13 +224,7 @@ object AdSdkManager {
                 //当前已经显示，就删除缓存
                 AdCache.interstitialAd = null;
             } else {
-                loadInterstitialAd(activity, adData) {
-                    if (it == AD_LOAD_SUCCESS) {
-                        showAd(activity, adData, null, callback)
-                    } else {
-                        callback?.invoke(AD_LOAD_FAILED)
-                    }
-                }
+                loadInterstitialAd(activity, adData, showOnceLoaded(activity, adData, callback))
             }
         } else if (adData.type == AdType.NATIVE_SMALL.name) {     //小组件广告
             if(adView != null){
